@@ -1,0 +1,4 @@
+package com.talretec.tv
+
+// Default content type for category items: always null
+val categoryNullKey: (TvCategory) -> Any? = { null }

@@ -1,0 +1,89 @@
+package com.talretec.tv;
+
+import android.content.Context;
+
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.v_2;
+
+import e0.o1_2;
+
+import nd.a_2;
+import nd.e_2;
+
+import r0.h3_2;
+
+import zc.b0_2;
+
+/**
+ * kind 0 draws the top bar from the activity and its two actions. Any other kind forwards the six
+ * stored arguments, plus changed, to h3_2.b.
+ */
+public final class MainContentLambda implements e_2 {
+
+    // Selects which composable invoke() calls.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final zc.e_2 third;
+    public final zc.e_2 fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final int changed;
+
+    /**
+     * Always kind 0. The drawer and settings actions are stored in fields typed zc.e_2 and cast
+     * back to a_2 in invoke.
+     */
+    public MainContentLambda(MainActivity act, Context context, a_2 drawerAction, a_2 settingsAction, String message, String accentColor, int changed) {
+        this.kind = 0;
+        this.first = act;
+        this.second = context;
+        this.third = drawerAction;
+        this.fourth = settingsAction;
+        this.fifth = message;
+        this.sixth = accentColor;
+        this.changed = changed;
+    }
+
+    // The trailing argument is ignored; this constructor always builds the second variant.
+    public MainContentLambda(int changed, e_2 first, c1.d_2 second, e_2 third, e_2 fourth, o1_2 fifth, e_2 sixth, int kind) {
+        this.kind = 1;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                MainActivity main = (MainActivity) first;
+                Context context = (Context) second;
+                a_2 drawerAction = (a_2) third;
+                a_2 settingsAction = (a_2) fourth;
+                String message = (String) fifth;
+                String accentColor = (String) sixth;
+                p_2 composer = (p_2) obj;
+                int intValue = (Integer) obj2;
+                return MainActivity.invokeStvTopBar(main, context, drawerAction, settingsAction, message, accentColor, changed, composer, intValue);
+
+            default:
+                e_2 binaryFunction = (e_2) first;
+                c1.d_2 navRoute = (c1.d_2) second;
+                e_2 binaryFun1 = (e_2) third;
+                e_2 binaryFun2 = (e_2) fourth;
+                o1_2 insets = (o1_2) fifth;
+                e_2 binaryFun3 = (e_2) sixth;
+                p_2 composer2 = (p_2) obj;
+                ((Integer) obj2).getClass();
+                // The forwarded int depends only on the constant 1, not on the incoming obj2.
+                int calculatedValue = v_2.H(1);
+                h3_2.b(changed, binaryFunction, navRoute, binaryFun1, binaryFun2, insets, binaryFun3, composer2, calculatedValue);
+                return b0_2.a;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.talretec.tv
+
+import androidx.compose.material3.DrawerState
+
+/**
+ * Suspends until the close animation ends, so it must run inside a coroutine.
+ */
+private suspend fun MainScreenCloseDrawer7(drawerState: DrawerState) {
+        drawerState.close()
+    }

@@ -1,0 +1,15 @@
+package com.talretec.tv.core.data.repository;
+
+import ce.g_2;
+
+import nd.a_2;
+import nd.c_2;
+
+public interface LiveRepository {
+    /**
+     * Both methods take the same callback shape. Only the fetched list differs.
+     */
+    g_2 fetchLiveList(a_2 nullaryFunction, a_2 nullaryFunction2, c_2 unaryFunction);
+
+    g_2 fetchScheduleList(a_2 nullaryFunction, a_2 nullaryFunction2, c_2 unaryFunction);
+}

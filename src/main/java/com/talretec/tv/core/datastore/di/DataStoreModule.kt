@@ -1,0 +1,42 @@
+package com.talretec.tv.core.datastore.di
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import app.message.AppMessage
+import com.talretec.tv.core.datastore.AppSettingsPreferencesSerializer
+import com.talretec.tv.core.network.Dispatcher
+import com.talretec.tv.core.network.StvDispatchers
+import java.io.File
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+
+object DataStoreModule {
+
+    /**
+     * 获取位于 app 内部存储空间下的 user_preferences.pb 文件
+     */
+    private fun Context.getUserPreferencesFile(): File {
+        // Resolves under filesDir/datastore/ through applicationContext, so any Context passed in
+        // yields the same file.
+        return File(applicationContext.filesDir, "datastore/${"user_preferences"}.pb")
+    }
+
+    /**
+     * DataStore allows only one active instance per file, so this must remain a single shared
+     * instance.
+     */
+    @Singleton
+    fun providesUserPreferencesDataStore(
+        context: Context,
+        @Dispatcher(dispatcher = StvDispatchers.IO) ioDispatcher: CoroutineDispatcher,
+        appSettingsPreferencesSerializer: AppSettingsPreferencesSerializer,
+    ): DataStore<AppMessage> =
+        DataStoreFactory.create(
+            serializer = appSettingsPreferencesSerializer,
+            scope = CoroutineScope(ioDispatcher + SupervisorJob()),
+            produceFile = { context.getUserPreferencesFile() },
+        )
+}

@@ -1,0 +1,11 @@
+package com.talretec.tv.ui.screen
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds the 90 dp list spacer so every use shares one lambda instance.
+ */
+internal object CategroyScreenSingletons {
+  internal val lambda_1: @Composable LazyItemScope.() -> Unit = CategroyScreenLambda1
+}

@@ -1,0 +1,10 @@
+package com.talretec.tv.ui.screen
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+// Label of the text button.
+internal val ScoreScreenLambda1: @Composable RowScope.() -> Unit = {
+  Text("Ok")
+}

@@ -1,0 +1,11 @@
+package com.talretec.tv.ui.screen
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Longer text that goes with the heading in ScoreScreenLambda2 and asks the user to retry.
+ */
+internal val ScoreScreenLambda3: @Composable () -> Unit = {
+  Text("Please check your internet connection and try again!")
+}

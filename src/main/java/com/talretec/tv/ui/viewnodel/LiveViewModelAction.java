@@ -1,0 +1,30 @@
+package com.talretec.tv.ui.viewnodel;
+
+import nd.a_2;
+
+public final class LiveViewModelAction implements a_2 {
+    // Selects which view-model callback invoke() forwards to.
+    public final int kind;
+    public final LiveViewModel viewModel;
+
+    public LiveViewModelAction(LiveViewModel liveViewModel, int i) {
+        this.kind = i;
+        this.viewModel = liveViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return LiveViewModel$refreshLives$1.onRefreshStart(this.viewModel);
+            case 1:
+                return LiveViewModel$refreshLives$1.onRefreshComplete(this.viewModel);
+            case 2:
+                return LiveViewModel.onStart(this.viewModel);
+            // Any kind other than 0, 1 or 2, negative values included, reaches onComplete. Nothing
+            // rejects an unexpected kind.
+            default:
+                return LiveViewModel.onComplete(this.viewModel);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.talretec.tv.ui.viewnodel;
+
+import inject.Provider;
+
+public final class ScheduleViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+
+    /**
+     * Class initialisation creates INSTANCE once, on the first create(). Every thread then sees
+     * the same object.
+     */
+    public static final class InstanceHolder {
+
+        static final ScheduleViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ScheduleViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static ScheduleViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return ScheduleViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        // Always yields Boolean.TRUE, because provide() is constant.
+        return Boolean.valueOf(provide());
+    }
+}

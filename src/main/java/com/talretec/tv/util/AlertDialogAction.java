@@ -1,0 +1,31 @@
+package com.talretec.tv.util;
+
+import nd.a_2;
+
+public final class AlertDialogAction implements a_2 {
+    // Selects which close handler invoke() forwards to.
+    public final int kind;
+    public final a_2 callback;
+
+    /**
+     * The argument order is kind first, then callback, unlike the other actions, which take their
+     * target first.
+     */
+    public AlertDialogAction(int i, a_2 callback) {
+        this.kind = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object runOnClose;
+        switch (this.kind) {
+            case 0:
+                runOnClose = UtilsKt$ShowAlertDialog$2.runOnClose(this.callback);
+                return runOnClose;
+            default:
+                runOnClose = UtilsKt.runOnClose(this.callback);
+                return runOnClose;
+        }
+    }
+}

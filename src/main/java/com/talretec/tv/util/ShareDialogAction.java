@@ -1,0 +1,43 @@
+package com.talretec.tv.util;
+
+import android.content.Context;
+
+import nd.a_2;
+
+import r0.y0_2;
+
+import zd.u_2;
+
+public final class ShareDialogAction implements a_2 {
+    // 0 forwards to the share dialog, anything else to the drawer click.
+    public final int kind;
+    public final Object source;
+    public final a_2 callback;
+    public final Object payload;
+
+    /**
+     * The types of source and payload depend on kind: Context and String for 0, u_2 and y0_2
+     * otherwise. Nothing checks this here, so a mismatch fails only when invoke casts.
+     */
+    public ShareDialogAction(Object obj, a_2 callback, Object obj2, int i) {
+        this.kind = i;
+        this.source = obj;
+        this.callback = callback;
+        this.payload = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object runDrawerClick;
+        switch (this.kind) {
+            case 0:
+                runDrawerClick = DrawerUtilKt$ShowShareDialog$1.shareText((Context) this.source, this.callback, (String) this.payload);
+                return runDrawerClick;
+            default:
+                u_2 receiver = (u_2) this.source;
+                a_2 onClick = this.callback;
+                runDrawerClick = DrawerUtilKt.runDrawerClick(receiver, onClick, (y0_2) this.payload);
+                return runDrawerClick;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package ui.graphics.path;
+
+/**
+ * Immutable quadratic segment of two offset pairs. Equality and hashing cover all four fields.
+ */
+public final class RelativeQuadTo extends PathSegment {
+    public final float dx1;
+
+    public final float dy1;
+
+    public final float dx2;
+
+    public final float dy2;
+
+    public RelativeQuadTo(float dx1, float dy1, float dx2, float dy2) {
+        super(1);
+        this.dx1 = dx1;
+        this.dy1 = dy1;
+        this.dx2 = dx2;
+        this.dy2 = dy2;
+    }
+
+    /**
+     * Float.compare makes NaN equal itself and keeps 0.0f and -0.0f apart.
+     */
+    @Override
+    public final boolean equals(java.lang.Object other) {
+        if (this == other) return true;
+        if (!(other instanceof RelativeQuadTo)) return false;
+        RelativeQuadTo this_ = (RelativeQuadTo) other;
+        if (Float.compare(this.dx1, this_.dx1) != 0) return false;
+        if (Float.compare(this.dy1, this_.dy1) != 0) return false;
+        if (Float.compare(this.dx2, this_.dx2) != 0) return false;
+        return Float.compare(this.dy2, this_.dy2) == 0;
+    }
+
+    /**
+     * Folds dx1, dy1 and dx2 with multiplier 31, then adds hash(dy2). The fold uses the same float
+     * bits as equals.
+     */
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.dy2)
+                + datautil.DataClassHelpers.hashFloat(this.dx2, datautil.DataClassHelpers.hashFloat(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31);
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        StringBuilder append = new StringBuilder("RelativeQuadTo(dx1=").append(this.dx1).append(", dy1=").append(this.dy1).append(", dx2=");
+        append.append(this.dx2).append(", dy2=");
+        return datautil.DataClassHelpers.closeWithFloat(append, this.dy2, ')');
+    }
+}

@@ -11,11 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talretec.tv.R;
 
-import g6.a_2;
-
-import qa.t1_2;
-
-public final class LayoutWebBinding implements a_2 {
+public final class LayoutWebBinding {
    private final RelativeLayout rootView;
    public final ProgressBar progressBar;
    public final SwipeRefreshLayout swiperefresh;
@@ -35,13 +31,13 @@ public final class LayoutWebBinding implements a_2 {
     */
    public static LayoutWebBinding bind(View view) {
       int id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar)t1_2.U(view, id);
+      ProgressBar progressBar = (ProgressBar)view.findViewById(id);
       if (progressBar != null) {
          id = R.id.swiperefresh;
-         SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout)t1_2.U(view, id);
+         SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout)view.findViewById(id);
          if (swiperefresh != null) {
             id = R.id.webview;
-            WebView webview = (WebView)t1_2.U(view, id);
+            WebView webview = (WebView)view.findViewById(id);
             if (webview != null) {
                return new LayoutWebBinding((RelativeLayout)view, progressBar, swiperefresh, webview);
             }
@@ -68,7 +64,6 @@ public final class LayoutWebBinding implements a_2 {
       return bind(view);
    }
 
-   @Override
    public RelativeLayout getRoot() {
       return this.rootView;
    }

@@ -7,12 +7,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
-import android.os.Bundle
 import android.os.StrictMode
 import android.widget.Toast
 
-import androidx.appcompat.app.y_2
-import androidx.compose.foundation.lazy.layout.i1_2
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -88,7 +86,7 @@ fun isAppInstalled(context: Context, packageId: String): Boolean {
         // Only whether the lookup throws matters; the returned info is ignored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.packageManager
-                .getApplicationInfo(packageId, y_2.c())
+                .getApplicationInfo(packageId, PackageManager.ApplicationInfoFlags.of(0))
         } else {
             context.packageManager
                 .getApplicationInfo(packageId, 0)
@@ -101,11 +99,11 @@ fun isAppInstalled(context: Context, packageId: String): Boolean {
 
 fun Context.openUrl(url: String?) {
     try {
-        val builder = i1_2(6).a()
-        val intent = builder.r as Intent
+        val builder = CustomTabsIntent.Builder().build()
+        val intent = builder.intent
         // A null url makes Uri.parse throw, which the catch below logs.
         intent.data = Uri.parse(url)
-        startActivity(intent, builder.s as Bundle?)
+        startActivity(intent, builder.startAnimationBundle)
 
     } catch (e: Exception) {
         e.printStackTrace()

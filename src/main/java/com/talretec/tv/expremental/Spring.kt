@@ -18,6 +18,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -87,7 +88,7 @@ fun SpringAnimationForStar() {
                 val start = touchPointActions[i - 1]
                 val end = touchPointActions[i]
                 drawLine(
-                    color = p1.v_2.d,
+                    color = Color.Gray,
                     start = start,
                     end = end,
                     pathEffect = PathEffect.dashPathEffect(floatArrayOf(10f,10f),0f),
@@ -123,7 +124,7 @@ fun DrawScope.starDrawing(center: Offset, outerRadius: Float, innerRadius: Float
     }
 
     val brush = Brush.radialGradient(
-        colors = listOf(p1.v_2.b, p1.v_2.c),
+        colors = listOf(Color.Black, Color.DarkGray),
         center = center,
         radius = outerRadius
     )

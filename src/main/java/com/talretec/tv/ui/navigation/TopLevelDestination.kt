@@ -1,17 +1,27 @@
 package com.talretec.tv.ui.navigation
 
-import ud.c_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.filled.LiveTv
+import androidx.compose.material.icons.filled.Scoreboard
+import androidx.compose.material.icons.filled.Tv
+import androidx.compose.ui.graphics.vector.ImageVector
 
-import ui.graphics.path.f_2
+import kotlin.reflect.KClass
+
+val categoryIcon: ImageVector = Icons.Filled.Tv
+val liveIcon: ImageVector = Icons.Filled.LiveTv
+val scheduleIcon: ImageVector = Icons.Filled.History
+val scoreIcon: ImageVector = Icons.Filled.Scoreboard
 
 /**
  * Declaration order fixes index() results; entry names are matched as route substrings, so
  * renaming an entry changes matching.
  */
 enum class TopLevelDestination(
-    val icon: f_2,
+    val icon: ImageVector,
     val titleTextId: String,
-    val route: c_2<out AppDestination>
+    val route: KClass<*>
 ) {
     SCHEDULE(
         icon = scheduleIcon,

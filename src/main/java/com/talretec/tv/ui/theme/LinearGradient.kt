@@ -2,13 +2,13 @@ package com.talretec.tv.ui.theme
 
 import android.graphics.Shader
 
-import k8.a_2
-
-import o1.b_2
-
-import p1.b0_2
-import p1.p0
-import p1.v_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.center
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradientShader
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.TileMode
 
 import kotlin.math.PI
 import kotlin.math.abs
@@ -19,12 +19,12 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 class LinearGradient(
-    private val colors: List<v_2>,
+    private val colors: List<Color>,
     private val stops: List<Float>? = null,
-    private val tileMode: Int = 0,
+    private val tileMode: TileMode = TileMode.Clamp,
     angle: Float = 45f,
     angleFromTop: Boolean = false,
-) : p0() {
+) : ShaderBrush() {
 
     // Normalize angle to be within [0, 360)
     private val normalizedAngle: Float = if (angleFromTop) {
@@ -42,24 +42,22 @@ class LinearGradient(
      * Android's Shader type is returned so the drawing layer can use it directly; the end points
      * are recomputed from each size passed in.
      */
-    override fun createShader(size: Long): Shader {
+    override fun createShader(size: Size): Shader {
         val (start, end) = getGradientCoordinates(size)
 
         // Create a linear gradient shader using the calculated coordinates
-        return b0_2.f(
-            start.a_3,
-            end.a_3,
+        return LinearGradientShader(
+            start,
+            end,
             colors,
             stops,
             tileMode
         )
     }
 
-    private fun getGradientCoordinates(size: Long): Pair<b_2, b_2> {
-        // Width and height are packed into the upper and lower 32 bits
-        val width = Float.fromBits((size shr 32).toInt())
-        // Both halves hold raw float bits, so they are read with fromBits rather than as integers.
-        val height = Float.fromBits((size and 0xFFFFFFFFL).toInt())
+    private fun getGradientCoordinates(size: Size): Pair<Offset, Offset> {
+        val width = size.width
+        val height = size.height
         // Calculate gradient length using the Pythagorean theorem
         val gradientLength = sqrt(width.pow(2) + height.pow(2))
         //Based on gradient length
@@ -86,12 +84,12 @@ class LinearGradient(
         val y = centerX * sin(angleInRadians)
 
         // Screen y grows downward, so the end point subtracts y and rises for angles between 0 and
-        // 180. Offsets are packed with x in the upper 32 bits, matching size.
-        val center = a_2.A(size)
+        // 180.
+        val center = size.center
         // Start and end are offset from the center in opposite directions
         return Pair(
-            b_2(b_2.e(center, ((-x).toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))),
-            b_2(b_2.e(center, (x.toRawBits().toLong() shl 32) or ((-y).toRawBits().toLong() and 0xFFFFFFFFL)))
+            center + Offset(-x, y),
+            center + Offset(x, -y)
         )
     }
 
@@ -117,6 +115,6 @@ class LinearGradient(
     }
 
     override fun toString(): String {
-        return "LinearGradient(colors=$colors, stops=$stops, angle=$normalizedAngle, tileMode=${b0_2.G(tileMode)})"
+        return "LinearGradient(colors=$colors, stops=$stops, angle=$normalizedAngle, tileMode=$tileMode)"
     }
 }

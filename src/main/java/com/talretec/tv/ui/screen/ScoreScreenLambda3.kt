@@ -1,6 +1,6 @@
 package com.talretec.tv.ui.screen
 
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**

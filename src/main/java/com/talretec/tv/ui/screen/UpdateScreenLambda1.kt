@@ -1,7 +1,7 @@
 package com.talretec.tv.ui.screen
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 // Label of the text button.

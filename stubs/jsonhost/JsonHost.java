@@ -19,6 +19,7 @@ import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -68,7 +69,19 @@ public final class JsonHost {
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keys.getKeyManagers(), null, null);
 
-        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}), port), 0);
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}), port);
+        HttpsServer server;
+        // Test runs on one machine share the port: wait (up to two minutes) for another run's host to stop.
+        for (long deadline = System.currentTimeMillis() + 120_000; ; Thread.sleep(250)) {
+            try {
+                server = HttpsServer.create(address, 0);
+                break;
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > deadline) {
+                    throw e;
+                }
+            }
+        }
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         JsonHost host = new JsonHost(server, root);
         server.createContext("/", host::serve);

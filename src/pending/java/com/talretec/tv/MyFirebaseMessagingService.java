@@ -1,5 +1,6 @@
 package com.talretec.tv;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -9,21 +10,15 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Map;
-
-import unnamed.fd;
-import unnamed.jc;
-import unnamed.m61;
-import unnamed.o61;
-import unnamed.zk1;
-import unnamed.zm;
 
 /**
  * Shows a notification for every incoming message and sends any tap to MainActivity. The token
@@ -64,82 +59,74 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         // PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 1140850688);
-        o61 builder = new o61(this, "default_channel_id");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default_channel_id");
         int ic_launcher = R.mipmap.ic_launcher;
-        builder.s.icon = ic_launcher;
-        builder.e = o61.b(title);
-        builder.f = o61.b(body);
-        builder.c(true);
-        builder.g = pendingIntent;
+        builder.setSmallIcon(ic_launcher);
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        builder.setAutoCancel(true);
+        builder.setContentIntent(pendingIntent);
         // A bitmap is attached only when the download decodes; otherwise the notification shows
         // title and body alone.
         Bitmap bitmap = getBitmapFromUrl(imageUrl);
         if (bitmap != null) {
-            builder.d(bitmap);
-            m61 bigPictureStyle = new m61();
-            IconCompat picture = new IconCompat(1);
-            picture.b = bitmap;
-            bigPictureStyle.m = picture;
-            bigPictureStyle.n = null;
-            bigPictureStyle.o = true;
-            builder.e(bigPictureStyle);
+            builder.setLargeIcon(bitmap);
+            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+            bigPictureStyle.bigPicture(bitmap);
+            bigPictureStyle.bigLargeIcon((Bitmap) null);
+            builder.setStyle(bigPictureStyle);
         }
         Object systemService = getSystemService("notification");
         NotificationManager manager = (NotificationManager) systemService;
         // Channels exist only from API 26. The channel is created on every message before notify;
         // createNotificationChannel treats an existing channel as an update.
         if (Build.VERSION.SDK_INT >= 26) {
-            zm.q();
-            manager.createNotificationChannel(zm.b());
+            NotificationChannel channel = new NotificationChannel("default_channel_id",
+                    getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
+            manager.createNotificationChannel(channel);
         }
         // The fixed id 0 makes each message replace the previous notification instead of stacking.
-        manager.notify(0, builder.a());
+        manager.notify(0, builder.build());
     }
 
     @Override
-    public void onMessageReceived(zk1 message) {
-        // The title falls back from message.c() to the "title" data key, then to "Notification".
+    public void onMessageReceived(RemoteMessage message) {
+        // The title falls back from the notification to the "title" data key, then to "Notification".
         // The body falls back to "body", then to an empty string.
-        jc titleNotification = message.c();
+        RemoteMessage.Notification titleNotification = message.getNotification();
         String title;
-        if (titleNotification == null || (title = (String) titleNotification.m) == null) {
-            title = (String) ((fd) message.b()).get("title");
+        if (titleNotification == null || (title = titleNotification.getTitle()) == null) {
+            title = (String) message.getData().get("title");
             if (title == null) {
                 title = "Notification";
             }
         }
-        jc bodyNotification = message.c();
+        RemoteMessage.Notification bodyNotification = message.getNotification();
         String body;
-        if (bodyNotification == null || (body = (String) bodyNotification.n) == null) {
-            body = (String) ((fd) message.b()).get("body");
+        if (bodyNotification == null || (body = bodyNotification.getBody()) == null) {
+            body = (String) message.getData().get("body");
             if (body == null) {
                 body = "";
             }
         }
-        // An image URL from message.c() wins; otherwise the "image" data key is used. A missing
+        // An image URL from the notification wins; otherwise the "image" data key is used. A missing
         // key leaves image null, which yields no picture.
-        jc imageNotification = message.c();
+        RemoteMessage.Notification imageNotification = message.getNotification();
         String image;
         if (imageNotification != null) {
-            String imageUrl = (String) imageNotification.o;
-            Uri uri;
-            if (imageUrl != null) {
-                uri = Uri.parse(imageUrl);
-            } else {
-                uri = null;
-            }
+            Uri uri = imageNotification.getImageUrl();
             if (uri != null) {
                 image = uri.toString();
                 if (image == null) {
-                    image = (String) ((fd) message.b()).get("image");
+                    image = (String) message.getData().get("image");
                 }
             } else {
-                image = (String) ((fd) message.b()).get("image");
+                image = (String) message.getData().get("image");
             }
         } else {
-            image = (String) ((fd) message.b()).get("image");
+            image = (String) message.getData().get("image");
         }
-        Map data = message.b();
+        Map data = message.getData();
         showNotification(title, body, image, data);
     }
 

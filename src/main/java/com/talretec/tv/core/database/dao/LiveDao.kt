@@ -1,0 +1,49 @@
+package com.talretec.tv.core.database.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Upsert
+import com.talretec.tv.core.database.entity.LiveEntity
+import com.talretec.tv.core.database.entity.relation.LiveWithLinks
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface LiveDao {
+
+    @Upsert
+    suspend fun upsertLive(live: LiveEntity)
+
+    @Upsert
+    suspend fun upsertLive(live: List<LiveEntity>)
+
+    @Delete
+    suspend fun deleteLive(live: LiveEntity)
+
+    @Query("DELETE FROM Live")
+    suspend fun deleteAll()
+
+    @Transaction
+    @Query("SELECT * FROM live WHERE startTime > :startTime OR endTime < :endTime ORDER BY published DESC")
+    fun getLive(
+        startTime: Long = System.currentTimeMillis() + 30 * 60 * 1000,
+        endTime: Long = System.currentTimeMillis()
+    ): List<LiveWithLinks>
+
+    /**
+     * Here :startTime is the upper bound and :endTime the lower bound on endTime. With now =
+     * 1,000,000 ms, rows whose endTime falls strictly between 1,000,000 and 2,800,000 are kept,
+     * soonest start first.
+     */
+    @Transaction
+    @Query("SELECT * FROM live WHERE endTime < :startTime AND endTime > :endTime ORDER BY startTime ASC")
+    fun getSchedule(
+        startTime: Long = System.currentTimeMillis() + 30 * 60 * 1000,
+        endTime: Long = System.currentTimeMillis()
+    ): List<LiveWithLinks>
+
+    @Transaction
+    @Query("SELECT * FROM live WHERE id = :id")
+    fun getLive(id: Int): Flow<LiveEntity>
+}

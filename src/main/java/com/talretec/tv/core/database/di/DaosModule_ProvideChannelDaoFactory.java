@@ -1,0 +1,37 @@
+package com.talretec.tv.core.database.di;
+
+import com.talretec.tv.core.database.dao.ChannelDao;
+import com.talretec.tv.core.database.database.AppDatabase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies a ChannelDao from whatever AppDatabase the wrapped provider yields. It caches nothing,
+ * so every get() asks the module again.
+ */
+public final class DaosModule_ProvideChannelDaoFactory implements Factory<ChannelDao> {
+    private final Provider databaseProvider;
+
+    private DaosModule_ProvideChannelDaoFactory(Provider databaseProvider) {
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static DaosModule_ProvideChannelDaoFactory create(Provider databaseProvider) {
+        return new DaosModule_ProvideChannelDaoFactory(databaseProvider);
+    }
+
+    public static ChannelDao provideChannelDao(AppDatabase appDatabase) {
+        ChannelDao provideChannelDao = DaosModule.INSTANCE.provideChannelDao(appDatabase);
+        // The module's result is checked here before any caller receives it.
+        Preconditions.checkNotNullFromProvides(provideChannelDao);
+        return provideChannelDao;
+    }
+
+    @Override
+    public ChannelDao get() {
+        // The provider is untyped, so a non-AppDatabase value fails here with ClassCastException.
+        return provideChannelDao((AppDatabase) this.databaseProvider.get());
+    }
+}

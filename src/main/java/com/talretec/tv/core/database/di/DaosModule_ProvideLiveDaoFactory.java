@@ -1,0 +1,37 @@
+package com.talretec.tv.core.database.di;
+
+import com.talretec.tv.core.database.dao.LiveDao;
+import com.talretec.tv.core.database.database.AppDatabase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies a LiveDao from the AppDatabase the wrapped provider yields. It caches nothing, so every
+ * get() asks the module again.
+ */
+public final class DaosModule_ProvideLiveDaoFactory implements Factory<LiveDao> {
+    private final Provider databaseProvider;
+
+    private DaosModule_ProvideLiveDaoFactory(Provider databaseProvider) {
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static DaosModule_ProvideLiveDaoFactory create(Provider databaseProvider) {
+        return new DaosModule_ProvideLiveDaoFactory(databaseProvider);
+    }
+
+    public static LiveDao provideLiveDao(AppDatabase appDatabase) {
+        LiveDao provideLiveDao = DaosModule.INSTANCE.provideLiveDao(appDatabase);
+        // The module's result is checked here before any caller receives it.
+        Preconditions.checkNotNullFromProvides(provideLiveDao);
+        return provideLiveDao;
+    }
+
+    @Override
+    public LiveDao get() {
+        // The provider is untyped, so a non-AppDatabase value fails here with ClassCastException.
+        return provideLiveDao((AppDatabase) this.databaseProvider.get());
+    }
+}

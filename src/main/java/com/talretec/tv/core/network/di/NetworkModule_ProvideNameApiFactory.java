@@ -1,0 +1,37 @@
+package com.talretec.tv.core.network.di;
+
+import com.talretec.tv.core.network.Api;
+
+import retrofit2.Retrofit;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class NetworkModule_ProvideNameApiFactory implements Factory<Api> {
+    private final Provider retrofitProvider;
+
+    /**
+     * Unlike the stateless factories, this one keeps its Retrofit provider, so create() returns a
+     * new factory each time.
+     */
+    private NetworkModule_ProvideNameApiFactory(Provider retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    public static NetworkModule_ProvideNameApiFactory create(Provider retrofitProvider) {
+        return new NetworkModule_ProvideNameApiFactory(retrofitProvider);
+    }
+
+    public static Api provideNameApi(Retrofit retrofit) {
+        Api api = NetworkModule.INSTANCE.provideNameApi(retrofit);
+        Preconditions.checkNotNullFromProvides(api);
+        return api;
+    }
+
+    @Override
+    public Api get() {
+        // The Retrofit is fetched on every get(), before the module builds the Api from it.
+        return provideNameApi((Retrofit) retrofitProvider.get());
+    }
+}

@@ -2,19 +2,24 @@ package com.talretec.tv;
 
 import android.app.Application;
 
-public abstract class Hilt_MyApp extends Application implements xc.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class Hilt_MyApp extends Application implements GeneratedComponentManagerHolder {
    private boolean injected = false;
-   private final vc.g_2 componentManager = new vc.g_2(new vc.h_2() {
+   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
       @Override
       public Object get() {
-         return DaggerMyApp_HiltComponents_SingletonC.builder().applicationContextModule(new wc.a_2(Hilt_MyApp.this)).build();
+         return DaggerMyApp_HiltComponents_SingletonC.builder().applicationContextModule(new ApplicationContextModule(Hilt_MyApp.this)).build();
       }
    });
 
    /**
     * Returns the same holder as componentManagerHolder.
     */
-   public xc.b_2 componentManager() {
+   public final ApplicationComponentManager componentManager() {
       return this.componentManagerHolder();
    }
 
@@ -40,7 +45,7 @@ public abstract class Hilt_MyApp extends Application implements xc.b_2 {
       super.onCreate();
    }
 
-   public final vc.g_2 componentManagerHolder() {
+   public final ApplicationComponentManager componentManagerHolder() {
       return this.componentManager;
    }
 }

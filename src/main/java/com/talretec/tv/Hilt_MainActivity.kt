@@ -3,27 +3,30 @@ package com.talretec.tv
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.contextaware.OnContextAvailableListener
 import androidx.lifecycle.ViewModelProvider
-import com.google.firebase.messaging.x_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.util.Objects
-import vc.i_2
 
 /**
  * A class extending [androidx.activity.ComponentActivity] which was injected with Hilt
  */
-public abstract class Hilt_MainActivity : ComponentActivity, xc.b_2 {
+public abstract class Hilt_MainActivity : ComponentActivity, GeneratedComponentManagerHolder {
     /**
      * Volatile together with componentManagerLock gives double-checked creation in
      * componentManager(), so the manager is built at most once.
      */
     @Volatile
-    private var componentManager: vc.b_2? = null
+    private var componentManager: ActivityComponentManager? = null
 
     private val componentManagerLock = Any()
 
     private var injected: Boolean = false
 
-    private lateinit var savedStateHandleHolder: i_2
+    private lateinit var savedStateHandleHolder: SavedStateHandleHolder
 
     public constructor(contentLayoutId: Int) : super(contentLayoutId)
 
@@ -36,7 +39,7 @@ public abstract class Hilt_MainActivity : ComponentActivity, xc.b_2 {
     }
 
     private fun _initHiltInternal() {
-        addOnContextAvailableListener(object : h.b_2 {
+        addOnContextAvailableListener(object : OnContextAvailableListener {
             override fun onContextAvailable(context: Context) {
                 inject()
             }
@@ -47,36 +50,18 @@ public abstract class Hilt_MainActivity : ComponentActivity, xc.b_2 {
      * Called from onCreate only after super.onCreate has returned.
      */
     private fun initSavedStateHandleHolder() {
-        val retainedComponentManager: vc.f_2 = componentManager().t
-        val owner = retainedComponentManager.q
-        val factory = uc.d_2(retainedComponentManager.r, 1)
-        val provider: x_2 =
-            x_2(
-                owner.viewModelStore,
-                factory,
-                owner.defaultViewModelCreationExtras
-            )
-        val modelClass = vc.d_2::class
-        val className: String = modelClass.qualifiedName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        // The key has the same "DefaultKey:" plus qualified-name form ViewModelProvider uses by
-        // default, so repeated lookups return the same instance.
-        val holder: i_2 = (provider.y(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$className") as
-                vc.d_2).b
+        // The holder lives in the retained component's view model, so it survives configuration changes.
+        val holder: SavedStateHandleHolder = componentManager().savedStateHandleHolder
         savedStateHandleHolder = holder
         // Extras are only handed over once, while the holder has none yet.
-        if (holder.a == null) {
+        if (holder.isInvalid) {
             val extras = defaultViewModelCreationExtras
-            // Extras are accepted only when holder.b is set; otherwise this throws.
-            if (!holder.b) {
-                throw IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity")
-            }
-            holder.a = extras
+            holder.setExtras(extras)
         }
     }
 
-    open fun createComponentManager(): vc.b_2 {
-        return vc.b_2(this)
+    open fun createComponentManager(): ActivityComponentManager {
+        return ActivityComponentManager(this)
     }
 
     final override fun generatedComponent(): Any {
@@ -86,15 +71,9 @@ public abstract class Hilt_MainActivity : ComponentActivity, xc.b_2 {
     public override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() {
             val factory: ViewModelProvider.Factory = super.defaultViewModelProviderFactory
-            // The default factory is wrapped with both values of hiltInternalFactoryFactory.
+            // The default factory is wrapped with the activity component's hiltInternalFactoryFactory.
             // requireNonNull throws if super returns null.
-            val hiltInternalFactoryFactory: uc.b_2 =
-                (pc.a_2.i(this, uc.a_2::class.java) as uc.a_2).hiltInternalFactoryFactory
-            return uc.g_2(
-                hiltInternalFactoryFactory.a,
-                Objects.requireNonNull(factory),
-                hiltInternalFactoryFactory.b
-            )
+            return DefaultViewModelFactories.getActivityFactory(this, Objects.requireNonNull(factory))
         }
 
     open fun inject() {
@@ -114,12 +93,12 @@ public abstract class Hilt_MainActivity : ComponentActivity, xc.b_2 {
         super.onDestroy()
         if (::savedStateHandleHolder.isInitialized) {
             // Clearing the extras lets the next onCreate hand over fresh ones, since that step
-            // runs only while holder.a is null.
-            savedStateHandleHolder.a = null
+            // runs only while the holder is invalid.
+            savedStateHandleHolder.clear()
         }
     }
 
-    final override fun componentManager(): vc.b_2 {
+    final override fun componentManager(): ActivityComponentManager {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {

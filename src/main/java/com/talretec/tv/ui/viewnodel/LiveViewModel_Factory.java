@@ -2,12 +2,13 @@ package com.talretec.tv.ui.viewnodel;
 
 import com.talretec.tv.core.data.repository.LiveRepository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a LiveViewModel from a LiveRepository provider. This factory never caches an instance.
  */
-public final class LiveViewModel_Factory implements Provider {
+public final class LiveViewModel_Factory implements Factory {
     private final Provider repositoryProvider;
 
     private LiveViewModel_Factory(Provider provider) {

@@ -2,12 +2,13 @@ package com.talretec.tv.ui.viewnodel;
 
 import com.talretec.tv.core.data.repository.CategoryRepository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CategoryViewModel from a repository provider. This factory never caches an instance.
  */
-public final class CategoryViewModel_Factory implements Provider {
+public final class CategoryViewModel_Factory implements Factory {
     private final Provider repositoryProvider;
 
     private CategoryViewModel_Factory(Provider provider) {

@@ -2,13 +2,14 @@ package com.talretec.tv.ui.viewnodel;
 
 import com.talretec.tv.core.data.repository.ConfigRepository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ConfigViewModel from a ConfigRepository provider. This factory never caches an
  * instance.
  */
-public final class ConfigViewModel_Factory implements Provider {
+public final class ConfigViewModel_Factory implements Factory {
     private final Provider configRepositoryProvider;
 
     private ConfigViewModel_Factory(Provider provider) {

@@ -121,7 +121,7 @@ class MainActivity : Hilt_MainActivity() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun StvTopBar(
+    internal fun StvTopBar(
         context: Context,
         onMenuCallback: () -> Unit,
         onSettingCallback: () -> Unit,
@@ -178,7 +178,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private fun SyncBaseUrl(
+    internal fun SyncBaseUrl(
         onSynced: () -> Unit,
     ) {
         Firebase.messaging.subscribeToTopic("tv")

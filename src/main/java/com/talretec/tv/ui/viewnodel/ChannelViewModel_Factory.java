@@ -4,13 +4,14 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.talretec.tv.core.data.repository.ChannelRepository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ChannelViewModel from a repository provider and a SavedStateHandle provider. This
  * factory never caches an instance.
  */
-public final class ChannelViewModel_Factory implements Provider {
+public final class ChannelViewModel_Factory implements Factory {
     private final Provider repositoryProvider;
     private final Provider savedStateHandleProvider;
 

@@ -1,8 +1,8 @@
 package com.talretec.tv.ui.viewnodel;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class ChannelViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class ChannelViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * Class initialisation creates INSTANCE once, on the first create(). Every thread then sees

@@ -2,12 +2,13 @@ package com.talretec.tv.ui.viewnodel;
 
 import com.talretec.tv.core.data.repository.LiveRepository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ScheduleViewModel, which takes a LiveRepository. This factory never caches an instance.
  */
-public final class ScheduleViewModel_Factory implements Provider {
+public final class ScheduleViewModel_Factory implements Factory {
     private final Provider repositoryProvider;
 
     private ScheduleViewModel_Factory(Provider provider) {

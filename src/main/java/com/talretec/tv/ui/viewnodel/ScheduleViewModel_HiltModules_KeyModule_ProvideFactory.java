@@ -1,8 +1,8 @@
 package com.talretec.tv.ui.viewnodel;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class CategoryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class ScheduleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * Class initialisation creates INSTANCE once, on the first create(). Every thread then sees
@@ -10,18 +10,18 @@ public final class CategoryViewModel_HiltModules_KeyModule_ProvideFactory implem
      */
     public static final class InstanceHolder {
 
-        static final CategoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CategoryViewModel_HiltModules_KeyModule_ProvideFactory();
+        static final ScheduleViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ScheduleViewModel_HiltModules_KeyModule_ProvideFactory();
 
         private InstanceHolder() {
         }
     }
 
-    public static CategoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    public static ScheduleViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static boolean provide() {
-        return CategoryViewModel_HiltModules.KeyModule.provide();
+        return ScheduleViewModel_HiltModules.KeyModule.provide();
     }
 
     @Override

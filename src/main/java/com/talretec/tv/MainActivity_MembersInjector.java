@@ -3,23 +3,22 @@ package com.talretec.tv;
 import com.talretec.tv.core.network.BaseUrlHolder;
 import com.talretec.tv.util.MyPreference;
 
-import oc.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import yc.c_2;
-
-public final class MainActivity_MembersInjector implements a_2 {
-   private final c_2 baseUrlHolderProvider;
-   private final c_2 preferenceProvider;
+public final class MainActivity_MembersInjector implements MembersInjector {
+   private final Provider baseUrlHolderProvider;
+   private final Provider preferenceProvider;
 
    /**
     * Private, so create is the only way to obtain an injector.
     */
-   private MainActivity_MembersInjector(c_2 baseUrlHolderProvider, c_2 preferenceProvider) {
+   private MainActivity_MembersInjector(Provider baseUrlHolderProvider, Provider preferenceProvider) {
       this.baseUrlHolderProvider = baseUrlHolderProvider;
       this.preferenceProvider = preferenceProvider;
    }
 
-   public static a_2 create(c_2 baseUrlHolderProvider, c_2 preferenceProvider) {
+   public static MembersInjector create(Provider baseUrlHolderProvider, Provider preferenceProvider) {
       return new MainActivity_MembersInjector(baseUrlHolderProvider, preferenceProvider);
    }
 

@@ -2,12 +2,13 @@ package com.talretec.tv.ui.viewnodel;
 
 import com.talretec.tv.core.data.repository.ConfigRepository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ScoreViewModel, which takes a ConfigRepository. This factory never caches an instance.
  */
-public final class ScoreViewModel_Factory implements Provider {
+public final class ScoreViewModel_Factory implements Factory {
     private final Provider configRepositoryProvider;
 
     private ScoreViewModel_Factory(Provider provider) {

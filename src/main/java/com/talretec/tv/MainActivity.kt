@@ -46,7 +46,7 @@ import coil.compose.AsyncImage
 import com.talretec.tv.core.network.BaseUrlHolder
 import com.talretec.tv.ui.navigation.AppDestination
 import com.talretec.tv.ui.navigation.rememberAppState
-import com.talretec.tv.ui.theme.MagnetBlack
+import com.talretec.tv.ui.theme.magnetBlack
 import com.talretec.tv.ui.theme.STVTheme
 import com.talretec.tv.ui.viewnodel.ConfigViewModel
 import com.talretec.tv.util.LoadExtarnalUrl
@@ -155,7 +155,7 @@ class MainActivity : Hilt_MainActivity() {
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = MagnetBlack,
+                    containerColor = magnetBlack,
                     scrolledContainerColor = Color.White,
                     navigationIconContentColor = Color.White,
                     titleContentColor = Color.White,

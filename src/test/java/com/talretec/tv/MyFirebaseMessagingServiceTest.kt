@@ -12,11 +12,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 
 /** Push notification (job 17): a message delivered to the service the way FCM does it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JSON host stand-in needs the JDK's TLS
 class MyFirebaseMessagingServiceTest {
     private fun deliver(vararg extras: Pair<String, String>): Notification {
         val intent = Intent("com.google.firebase.MESSAGING_EVENT")
@@ -39,6 +39,11 @@ class MyFirebaseMessagingServiceTest {
         assertEquals(MainActivity::class.java.name, tap.component!!.className)
         assertEquals("https://127.0.0.1/", tap.getStringExtra("link"))
         assertEquals("Kick-off", tap.getStringExtra("title"))
+        // the tap starts MainActivity, which opens the link
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://127.0.0.1/", opened.dataString)
     }
 
     @Test fun notificationPartWinsOverData() {

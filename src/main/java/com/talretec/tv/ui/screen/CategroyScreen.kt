@@ -35,7 +35,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.AsyncImage
 import com.talretec.tv.R
 import com.talretec.tv.core.database.entity.CategoryEntity
-import com.talretec.tv.ui.theme.BgBlack
+import com.talretec.tv.ui.theme.bgBlack
 import com.talretec.tv.ui.viewnodel.CategoryUiState
 import com.talretec.tv.ui.viewnodel.CategoryViewModel
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun CategoryScreenRoute(
     viewModel: CategoryViewModel = hiltViewModel(),
-    onCategoryClick: (String, String) -> Unit
+    onCategoryClick: (Int, String) -> Unit
 ) {
     val categories by viewModel.categoryList.collectAsState()
     val state by viewModel.uiState.collectAsState()
@@ -63,7 +63,7 @@ fun CategoryScreenRoute(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun CategoryScreen(
-    onChannelClick: (String, String) -> Unit,
+    onChannelClick: (Int, String) -> Unit,
     onRefresh: () -> Unit,
     categoryList: List<CategoryEntity>,
     state: CategoryUiState
@@ -102,7 +102,7 @@ private fun CategoryScreen(
                 hostState = snackBarHostState
             )
         },
-        containerColor = BgBlack
+        containerColor = bgBlack
     ) { padding ->
 
         PullToRefreshBox(

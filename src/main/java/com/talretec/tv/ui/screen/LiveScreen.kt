@@ -66,7 +66,7 @@ private fun LiveScreen(
     // This context is used both for the permission request and for starting the player.
     val context = LocalView.current.context
 
-    TakeNotificationPermission(context)
+    context.TakeNotificationPermission()
 
     val isRefreshing = remember { mutableStateOf(false) }
 

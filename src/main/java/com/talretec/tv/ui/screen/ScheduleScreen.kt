@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.talretec.tv.core.database.entity.relation.LiveWithLinks
 import com.talretec.tv.ui.component.LiveCard
-import com.talretec.tv.ui.theme.BgBlack
+import com.talretec.tv.ui.theme.bgBlack
 import com.talretec.tv.ui.viewnodel.ScheduleUiState
 import com.talretec.tv.ui.viewnodel.ScheduleViewModel
 import com.talretec.tv.util.navigateToPlayer
@@ -91,7 +91,7 @@ private fun ScheduleScreen(
 
     Scaffold(
         snackbarHost = { SnackbarHost(snackbarHostState) },
-        containerColor = BgBlack,
+        containerColor = bgBlack,
     ) { padding ->
         PullToRefreshBox(
             isRefreshing = refreshing,

@@ -16,7 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
@@ -34,7 +34,7 @@ fun DialogModel.Dialog(context: Context, hasDrawer: Boolean, onClose: () -> Unit
     // The player prompt takes precedence; when the player is current and hasDrawer is false,
     // nothing is shown.
     if (updateShowPlayerDialog.value) {
-        ShowPlayerDialog(context, playerVersion, playerPackage, playerName)
+        context.ShowPlayerDialog(playerVersion, playerPackage, playerName)
     } else if (hasDrawer) {
         val isActive = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
@@ -70,7 +70,7 @@ fun DialogModel.Dialog(context: Context, hasDrawer: Boolean, onClose: () -> Unit
                         isActive.value = false
                         onClose()
                     }) {
-                        Text("")
+                        Text("Cancel")
                     }
                 }
             }, title = { Text(dialogTitle, fontSize = 16.sp) }, text = { Text(dialogMessage) },

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.talretec.tv.R
 import com.talretec.tv.core.database.entity.LiveEntity
-import com.talretec.tv.ui.theme.MagnetBlack
+import com.talretec.tv.ui.theme.magnetBlack
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -44,7 +44,7 @@ fun LiveCard(
     OutlinedCard(
         onClick = onLiveClick,
         modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
-        colors = CardDefaults.outlinedCardColors(containerColor = MagnetBlack, contentColor = Color.White),
+        colors = CardDefaults.outlinedCardColors(containerColor = magnetBlack, contentColor = Color.White),
         border = CardDefaults.outlinedCardBorder()
         ) {
         Column(modifier = Modifier.padding(6.dp), horizontalAlignment = Alignment.Start) {

@@ -26,6 +26,7 @@ import java.nio.file.Files
  */
 class AppData(private val files: Map<String, String>) : ExternalResource() {
     private lateinit var host: JsonHost
+    lateinit var folder: File
     val context get() = RuntimeEnvironment.getApplication()
     private val io = DispatchersModule.INSTANCE.providesIODispatcher()
     private val api by lazy {
@@ -49,7 +50,7 @@ class AppData(private val files: Map<String, String>) : ExternalResource() {
     override fun before() {
         // the host activity of the compose rule (ui-test-manifest declares it in a Gradle build)
         shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        val folder = Files.createTempDirectory("jsonhost").toFile()
+        folder = Files.createTempDirectory("jsonhost").toFile()
         JsonHost.SAMPLE.toFile().copyRecursively(folder)
         files.forEach { (name, text) -> File(folder, name).writeText(text) }
         host = JsonHost.start(folder.toPath())

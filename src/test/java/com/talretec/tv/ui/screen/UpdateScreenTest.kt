@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.browser.customtabs.CustomTabsIntent
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -28,13 +30,12 @@ class UpdateScreenTest {
 
     @get:Rule val rules: RuleChain = RuleChain.outerRule(data).around(compose)
 
-    private fun waitForText(text: String, substring: Boolean = false) = compose.waitUntil(20_000) {
-        compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
+    private fun waitForText(text: String) = compose.waitUntil(20_000) {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
     @Test fun downloadsShowingThePercentThenAsksForThePermissionThenInstalls() {
-        // large enough for the screen to show the percent while it downloads
-        File(data.folder, "app.apk").writeBytes(ByteArray(48 shl 20))
+        File(data.folder, "app.apk").writeBytes(ByteArray(1 shl 20))
         compose.setContent { UpdateScreenRoute("https://127.0.0.1/app.apk", "https://127.0.0.1/web") }
         val activity = shadowOf(compose.activity)
 
@@ -43,10 +44,15 @@ class UpdateScreenTest {
         assertEquals("https://127.0.0.1/web", tab.dataString)
         assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION))
 
+        // the button's label as the download goes (a download here is over before a frame is drawn)
+        val labels = mutableListOf<String>()
+        val watch = Snapshot.registerGlobalWriteObserver { (((it as? MutableState<*>)?.value) as? String)?.let(labels::add) }
         compose.onNodeWithText("Update Now").performClick()
-        waitForText(" %", substring = true)
         waitForText("Grand Permission")
-        assertEquals(48L shl 20, File(compose.activity.cacheDir, "base.apk").length())
+        watch.dispose()
+        assertEquals(listOf("Downloading...", "0 %", "1 %"), labels.take(3))
+        assertEquals(listOf("100 %", "Grand Permission"), labels.takeLast(2))
+        assertEquals(1L shl 20, File(compose.activity.cacheDir, "base.apk").length())
 
         compose.onNodeWithText("Grand Permission").performClick()
         val settings = activity.nextStartedActivityForResult.intent

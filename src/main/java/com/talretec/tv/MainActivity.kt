@@ -46,7 +46,7 @@ import coil.compose.AsyncImage
 import com.talretec.tv.core.network.BaseUrlHolder
 import com.talretec.tv.ui.navigation.AppDestination
 import com.talretec.tv.ui.navigation.rememberAppState
-import com.talretec.tv.ui.theme.MagnetBlack
+import com.talretec.tv.ui.theme.magnetBlack
 import com.talretec.tv.ui.theme.STVTheme
 import com.talretec.tv.ui.viewnodel.ConfigViewModel
 import com.talretec.tv.util.LoadExtarnalUrl
@@ -121,7 +121,7 @@ class MainActivity : Hilt_MainActivity() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun StvTopBar(
+    internal fun StvTopBar(
         context: Context,
         onMenuCallback: () -> Unit,
         onSettingCallback: () -> Unit,
@@ -155,7 +155,7 @@ class MainActivity : Hilt_MainActivity() {
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = MagnetBlack,
+                    containerColor = magnetBlack,
                     scrolledContainerColor = Color.White,
                     navigationIconContentColor = Color.White,
                     titleContentColor = Color.White,
@@ -178,7 +178,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private fun SyncBaseUrl(
+    internal fun SyncBaseUrl(
         onSynced: () -> Unit,
     ) {
         Firebase.messaging.subscribeToTopic("tv")

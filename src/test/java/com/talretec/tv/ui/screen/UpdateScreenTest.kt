@@ -2,11 +2,9 @@ package com.talretec.tv.ui.screen
 
 import android.app.Activity
 import android.content.Intent
-import androidx.activity.ComponentActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,29 +12,24 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
 /** Update screen (job 11): download from the host with percent, install permission, install intent. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class UpdateScreenTest {
-    private val data = AppData(emptyMap())
-    private val compose = createAndroidComposeRule<ComponentActivity>()
-
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(data).around(compose)
+    @get:Rule val app = HostedApp()
+    private val compose get() = app.compose
 
     private fun waitForText(text: String) = compose.waitUntil(20_000) {
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
     @Test fun downloadsShowingThePercentThenAsksForThePermissionThenInstalls() {
-        File(data.folder, "app.apk").writeBytes(ByteArray(1 shl 20))
-        compose.setContent { UpdateScreenRoute("https://127.0.0.1/app.apk", "https://127.0.0.1/web") }
+        File(app.folder, "app.apk").writeBytes(ByteArray(1 shl 20))
+        app.show { UpdateScreenRoute("https://127.0.0.1/app.apk", "https://127.0.0.1/web") }
         val activity = shadowOf(compose.activity)
 
         compose.onNodeWithText("Web Version").performClick()

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** Live and Next tabs (jobs 5, 6, 9): lives.json through Room into the cards; a tap plays. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +42,11 @@ class LiveScreenTest {
         playsOnTap("Lions", "Falcons", "https://127.0.0.1/streams/live-901.m3u8")
         tab = 1
         playsOnTap("Falcons", "Lions", "https://127.0.0.1/streams/live-902.m3u8")
+    }
+
+    @Test fun nothingToListSaysSo() {
+        File(app.folder, "lives.json").delete() // 404, and nothing stored yet
+        app.show { LiveScreenRoute() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("No Live Found").fetchSemanticsNodes().isNotEmpty() }
     }
 }

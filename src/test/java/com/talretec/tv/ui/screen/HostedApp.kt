@@ -3,11 +3,14 @@ package com.talretec.tv.ui.screen
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.ViewModelProvider
 import com.talretec.tv.MainActivity
 import com.talretec.tv.ui.viewnodel.ConfigViewModel
 import jsonhost.JsonHost
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
@@ -20,8 +23,10 @@ import java.nio.file.Files
  * MainActivity with its Hilt graph (hiltViewModel() as the screens call it), over the JSON host
  * stand-in serving the sample folder with [files] (name to text) written over it.
  */
+@OptIn(ExperimentalTestApi::class, ExperimentalCoroutinesApi::class)
 class HostedApp(private val files: Map<String, String> = emptyMap()) : TestRule {
-    val compose = createAndroidComposeRule<MainActivity>()
+    // compositions and their effects run on the test thread only (not resumed on a data-layer thread)
+    val compose = createAndroidComposeRule<MainActivity>(StandardTestDispatcher())
     lateinit var folder: File
 
     /** The graph's ConfigViewModel, the one MainActivity's body holds. */

@@ -2,7 +2,6 @@ package com.talretec.tv.ui.screen
 
 import android.webkit.WebView
 import com.talretec.tv.R
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +16,6 @@ class ScoreScreenTest {
     @Test fun theWebViewLoadsTheConfiguredScoreUrl() {
         app.show { ScoreScreenRoute() }
         val loaded = { app.compose.activity.findViewById<WebView>(R.id.webview)?.let { shadowOf(it).lastLoadedUrl } }
-        app.compose.waitUntil(10_000) { app.compose.waitForIdle(); loaded() != null }
-        assertEquals("https://127.0.0.1/live-score", loaded())
+        app.compose.waitUntil(10_000) { app.compose.waitForIdle(); loaded() == "https://127.0.0.1/live-score" }
     }
 }

@@ -4,8 +4,11 @@ import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DrawerState
+import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -15,13 +18,48 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.talretec.tv.component.Dialog
 import com.talretec.tv.core.datastore.model.AppSettingPreferences
 import com.talretec.tv.ui.navigation.AppState
+import com.talretec.tv.ui.theme.magnetBlack
 import com.talretec.tv.ui.theme.stvBackgroundColor
 import com.talretec.tv.ui.viewnodel.ConfigViewModel
+import com.talretec.tv.util.ShowCopyrightDialog
 import com.talretec.tv.util.ShowShareDialog
 import kotlinx.coroutines.CoroutineScope
+
+@Composable
+internal fun MainAppContent(
+    configState: State<AppSettingPreferences?>,
+    drawerState: DrawerState,
+    context: Context
+) {
+    // The flag survives recomposition but is lost when this composable leaves the composition, so
+    // the dialog starts closed each time.
+    val copyrightDialogState = remember { mutableStateOf(false) }
+    if (copyrightDialogState.value) {
+        val mainAppPreferences = configState.value
+        val copyright = mainAppPreferences?.drawerModel?.copyright
+        if (copyright != null) {
+            ShowCopyrightDialog(
+                alertDialogOpen = copyrightDialogState.value,
+                copyright = copyright,
+                onDismiss = {
+                    copyrightDialogState.value = false
+                }
+            )
+        }
+    }
+    ModalDrawerSheet(
+        modifier = Modifier.padding(end = 104.dp),
+        drawerShape = RoundedCornerShape(0),
+        drawerContainerColor = magnetBlack
+    ) {
+        // DrawerContent gets the same state holder, so it shares the dialog's open flag.
+        DrawerSheetContent(configState, drawerState, context, copyrightDialogState)(this)
+    }
+}
 
 @Composable
 internal fun MainAppContent(
@@ -42,8 +80,7 @@ internal fun MainAppContent(
             if (dialogModel.playerPackage.isNotEmpty()) {
                 // The third argument is true only when networkMessageId exceeds messsageId; for
                 // example, 5 against 4 gives true, and 4 against 4 gives false.
-                Dialog(
-                    dialogModel,
+                dialogModel.Dialog(
                     context,
                     dialogModel.networkMessageId > dialogModel.messsageId,
                     {
@@ -59,9 +96,9 @@ internal fun MainAppContent(
     // Keyed on Unit, so the splash route update runs once on entering composition, not on each
     // recomposition.
     LaunchedEffect(Unit, block = {
-        activity.updateSplashRoute(
-            configVM = configViewModel,
-            configState = configDelegate,
+        activity.launchSplashRoute(
+            configViewModel = configViewModel,
+            mainPreferencesState = configDelegate,
             appState = appState
         )
     })
@@ -71,7 +108,7 @@ internal fun MainAppContent(
     val country = configViewModel.country
     val tempPrefs = configDelegate.value
     LaunchedEffect(country, tempPrefs, block = {
-        onCountryConfigChanged(configDelegate, country, context)
+        checkBannedCountry(configDelegate, country, context)
     })
 
     Box(
@@ -105,10 +142,10 @@ internal fun MainAppContent(
             drawerState = drawerState,
             gesturesEnabled = drawerState.isOpen,
             drawerContent = {
-                DismissCopyrightDialog(mainAppState = configDelegate, drawerState = drawerState, context = context)
+                MainAppContent(configState = configDelegate, drawerState = drawerState, context = context)
             },
         ) {
-            CopyrightDialogContent(
+            MainAppScaffold(
                 appState = appState,
                 activity = activity,
                 scope = scope,

@@ -29,7 +29,7 @@ internal fun MainAppScaffold(
     Scaffold(
         modifier = Modifier,
         topBar = {
-            if (appState.isHome()) {
+            if (appState.isHome) {
                 with(activity) {
                     StvTopBar(
                         activity,
@@ -42,7 +42,7 @@ internal fun MainAppScaffold(
             }
         },
         bottomBar = {
-            if (appState.isHome())
+            if (appState.isHome)
                 StvBottomBar(appState)
         },
         containerColor = Color.Transparent,
@@ -51,7 +51,7 @@ internal fun MainAppScaffold(
                 // Only two thirds of the top bar height is reserved, so content slides under the
                 // bar's lower part. For example, a 96dp bar gives 64dp of top padding.
                 AppNavHost(
-                    navHostController = appState.navHostController,
+                    navController = appState.navHostController,
                     modifier = Modifier.weight(weight = 1f, fill = true)
                         .padding(
                             top = paddingValues.calculateTopPadding() / 1.5f,

@@ -118,7 +118,7 @@ fun StvBottomBar(
         val topLevelDestination = appState.topLevelDestination
         // There is one item per entry of topLevelDestination, in that list's order.
         topLevelDestination.forEach { destination ->
-            val selected = appState.currentDestination.isTopLevelDestinationInHierarchy(destination)
+            val selected = isTopLevelDestinationInHierarchy(appState.currentDestination, destination)
             // With a transparent indicator, a selected item shows only through primaryColor on its
             // icon and label.
             NavigationBarItem(

@@ -8,6 +8,11 @@ import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import com.talretec.tv.ui.screen.CategoryScreenRoute
 import com.talretec.tv.ui.screen.ChannelScreenRoute
+import com.talretec.tv.ui.screen.LiveScreenRoute
+import com.talretec.tv.ui.screen.ScheduleScreenRoute
+import com.talretec.tv.ui.screen.ScoreScreenRoute
+import com.talretec.tv.ui.screen.UpdateScreenRoute
+import com.talretec.tv.ui.screen.splash.SplashScreen
 
 const val CATEGORY_NAME = "categoryName"
 
@@ -39,14 +44,14 @@ fun AppNavHost(
          * 赛程
          */
         composable<AppDestination.ScheduleHome> {
-            ScheduleScreen()
+            ScheduleScreenRoute()
         }
 
         /**
          * 直播
          */
         composable<AppDestination.LiveHome> {
-            LiveScreen()
+            LiveScreenRoute()
         }
 
         /**
@@ -54,7 +59,7 @@ fun AppNavHost(
          */
         composable<AppDestination.CategoryHome> {
             CategoryScreenRoute(
-                onChannelClick = { categoryId, name ->
+                onCategoryClick = { categoryId, name ->
                     navController.navigate(
                         AppDestination.Channel(categoryId, name)
                     )
@@ -66,7 +71,7 @@ fun AppNavHost(
          * 分数
          */
         composable<AppDestination.ScoreHome> {
-            ScoreScreen()
+            ScoreScreenRoute()
         }
 
         /**
@@ -86,8 +91,9 @@ fun AppNavHost(
         /**
          * 更新
          */
-        composable<AppDestination.Update> {
-            UpdateScreen()
+        composable<AppDestination.Update> { backStackEntry ->
+            val args = backStackEntry.toRoute<AppDestination.Update>()
+            UpdateScreenRoute(args.downloadUrl, args.webUrl)
         }
     }
 }

@@ -1,20 +1,16 @@
 package com.talretec.tv.ui.navigation
 
-import a.a_2
-
-import ad.m
-
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.collectAsState
-
-import d5.g0_2
-import d5.u0_2
-import d5.z_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.navOptions
 
 @Stable
 class AppState(
-    val navHostController: g0_2,
+    val navHostController: NavHostController,
 ) {
     /**
      * Order follows the enum declaration (SCHEDULE, LIVE, CATEGORY, SCORE), the same order index()
@@ -22,47 +18,45 @@ class AppState(
      */
     val topLevelDestination: List<TopLevelDestination> = TopLevelDestination.entries
 
-    val currentDestination: z_2?
-        @Composable get() = navHostController.D.collectAsState(initial = null).value?.r
+    val currentDestination: NavDestination?
+        @Composable get() = navHostController.currentBackStackEntryFlow.collectAsState(initial = null).value?.destination
 
     val isHome: Boolean
         /**
          * Case-sensitive substring test on the route string; false when there is no destination or
          * no route.
          */
-        @Composable get() = currentDestination?.w?.contains("Home") == true
+        @Composable get() = currentDestination?.route?.contains("Home") == true
 
     fun navigateToLevelDestination(topLevelDestination: TopLevelDestination) {
         // Built but not passed to the navigate calls below
-        val navOptions = m.Y {
+        val navOptions = navOptions {
             // Pop up to the start destination of the graph, saving its state
-            d = a_2.O(navHostController.h()).v
-            e = false
-            val popUpToBuilder = u0_2().apply { b = true }
-            e = popUpToBuilder.a
-            f = popUpToBuilder.b
+            popUpTo(navHostController.graph.findStartDestination().id) {
+                saveState = true
+            }
             // Single top, restoring state when reselecting
-            b = true
-            c = true
+            launchSingleTop = true
+            restoreState = true
         }
 
         // Each branch navigates with default options; a new enum entry needs its own branch here.
         when (topLevelDestination) {
             TopLevelDestination.LIVE -> {
-                navHostController.m(AppDestination.LiveHome)
+                navHostController.navigate(AppDestination.LiveHome)
             }
             TopLevelDestination.CATEGORY -> {
-                navHostController.m(AppDestination.CategoryHome)
+                navHostController.navigate(AppDestination.CategoryHome)
             }
             TopLevelDestination.SCHEDULE -> {
-                navHostController.m(AppDestination.ScheduleHome)
+                navHostController.navigate(AppDestination.ScheduleHome)
             }
             TopLevelDestination.SCORE -> {
-                navHostController.m(AppDestination.ScoreHome)
+                navHostController.navigate(AppDestination.ScoreHome)
             }
         }
     }
     fun onBackClick() {
-        navHostController.n()
+        navHostController.popBackStack()
     }
 }

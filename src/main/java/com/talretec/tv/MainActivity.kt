@@ -46,7 +46,7 @@ import coil.compose.AsyncImage
 import com.talretec.tv.core.network.BaseUrlHolder
 import com.talretec.tv.ui.navigation.AppDestination
 import com.talretec.tv.ui.navigation.rememberAppState
-import com.talretec.tv.ui.theme.MagnetBlack
+import com.talretec.tv.ui.theme.magnetBlack
 import com.talretec.tv.ui.theme.STVTheme
 import com.talretec.tv.ui.viewnodel.ConfigViewModel
 import com.talretec.tv.util.LoadExtarnalUrl
@@ -92,30 +92,10 @@ class MainActivity : Hilt_MainActivity() {
         val m3Scope = rememberCoroutineScope()
         val context = LocalContext.current
         val drawerState = rememberDrawerState(DrawerValue.Closed)
-        val config by configVm.config.collectAsState()
+        val config = configVm.config.collectAsState()
 
         STVTheme(true, false) {
-            LaunchedEffect(Unit) {
-                SyncBaseUrl {}
-            }
-            ModalNavigationDrawer(
-                drawerState = drawerState,
-                drawerContent = {}
-            ) {
-                Scaffold(
-                    topBar = {
-                        StvTopBar(
-                            context,
-                            { m3Scope.launch { drawerState.open() } },
-                            { m3Scope.launch { drawerState.close() } },
-                            null,
-                            null
-                        )
-                    }
-                ) { padding ->
-                    Box(Modifier.padding(padding))
-                }
-            }
+            MainAppContent(appState, this@MainActivity, configVm, config, context, drawerState, m3Scope)
         }
     }
 
@@ -155,7 +135,7 @@ class MainActivity : Hilt_MainActivity() {
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = MagnetBlack,
+                    containerColor = magnetBlack,
                     scrolledContainerColor = Color.White,
                     navigationIconContentColor = Color.White,
                     titleContentColor = Color.White,

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The config a test stores in the app's DataStore and serves as config.json before MainActivity starts. */
 @Retention(AnnotationRetention.RUNTIME)
@@ -40,7 +41,7 @@ class MainAppBodyTest {
     private val served = object : TestWatcher() {
         override fun starting(d: Description) {
             val config = d.getAnnotation(Served::class.java) ?: Served()
-            val folder = Files.createTempDirectory("jsonhost").toFile().apply { deleteOnExit() }
+            val folder = Files.createTempDirectory("jsonhost").toFile()
             JsonHost.SAMPLE.toFile().copyRecursively(folder)
             File(folder, "config.json").apply {
                 writeText(readText().replace("\"appVersion\": 1", "\"appVersion\": ${config.appVersion}")
@@ -52,7 +53,6 @@ class MainAppBodyTest {
                     AppMessage.getDefaultInstance().toBuilder().apply {
                         setAppVersion(config.appVersion)
                         setBanCountry(config.banCountry)
-                        setUpdateLink("https://127.0.0.1/app.apk")
                     }.build().writeTo(it)
                 }
             }
@@ -86,8 +86,8 @@ class MainAppBodyTest {
     @Test
     @Served(appVersion = 2)
     fun aStoredConfigWithAppVersion2LeadsToTheUpdateScreen() {
-        waitFor(hasText("Update Available"))
-        compose.onNodeWithText("Update Available").assertExists()
+        waitFor(hasText("Update now to get new feature and bug fixes"))
+        compose.onNode(tab("Live")).assertDoesNotExist()
     }
 
     @Test
@@ -123,5 +123,7 @@ class MainAppBodyTest {
     @Served(banCountry = "BD")
     fun aBannedCountryFinishesTheActivity() {
         compose.waitUntil(20_000) { compose.activity.isFinishing }
+        compose.waitForIdle()
+        assertEquals("Something went wrong, please try again...", ShadowToast.getTextOfLatestToast())
     }
 }

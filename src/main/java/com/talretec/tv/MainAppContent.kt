@@ -56,7 +56,7 @@ internal fun MainAppContent(
         drawerShape = RoundedCornerShape(0),
         drawerContainerColor = magnetBlack
     ) {
-        // DrawerContent gets the same state holder, so it shares the dialog's open flag.
+        // DrawerSheetContent gets the same state holder, so it shares the dialog's open flag.
         DrawerSheetContent(configState, drawerState, context, copyrightDialogState)(this)
     }
 }

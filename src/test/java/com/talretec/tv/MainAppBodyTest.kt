@@ -3,6 +3,7 @@ package com.talretec.tv
 import android.content.Intent
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -101,7 +102,7 @@ class MainAppBodyTest {
 
     @Test
     fun drawerItemOpensTheConfiguredUrlAndExitFinishes() {
-        waitFor(tab("Live"))
+        waitFor(hasContentDescription("Profile")) // the banner: config.json is stored
         compose.onNodeWithContentDescription("content description").performClick()
         compose.onNodeWithText("Cricket Score").performClick()
         val view = shadowOf(compose.activity).nextStartedActivity

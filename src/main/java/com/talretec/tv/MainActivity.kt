@@ -92,30 +92,10 @@ class MainActivity : Hilt_MainActivity() {
         val m3Scope = rememberCoroutineScope()
         val context = LocalContext.current
         val drawerState = rememberDrawerState(DrawerValue.Closed)
-        val config by configVm.config.collectAsState()
+        val config = configVm.config.collectAsState()
 
         STVTheme(true, false) {
-            LaunchedEffect(Unit) {
-                SyncBaseUrl {}
-            }
-            ModalNavigationDrawer(
-                drawerState = drawerState,
-                drawerContent = {}
-            ) {
-                Scaffold(
-                    topBar = {
-                        StvTopBar(
-                            context,
-                            { m3Scope.launch { drawerState.open() } },
-                            { m3Scope.launch { drawerState.close() } },
-                            null,
-                            null
-                        )
-                    }
-                ) { padding ->
-                    Box(Modifier.padding(padding))
-                }
-            }
+            MainAppContent(appState, this@MainActivity, configVm, config, context, drawerState, m3Scope)
         }
     }
 

@@ -40,7 +40,7 @@ class MyFirebaseMessagingServiceTest {
         assertEquals("https://127.0.0.1/", tap.getStringExtra("link"))
         assertEquals("Kick-off", tap.getStringExtra("title"))
         // the tap starts MainActivity, which opens the link
-        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).create().get()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://127.0.0.1/", opened.dataString)

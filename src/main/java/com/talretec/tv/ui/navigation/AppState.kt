@@ -29,7 +29,7 @@ class AppState(
         @Composable get() = currentDestination?.route?.contains("Home") == true
 
     fun navigateToLevelDestination(topLevelDestination: TopLevelDestination) {
-        // Built but not passed to the navigate calls below
+        // Passed to each navigate call below
         val navOptions = navOptions {
             // Pop up to the start destination of the graph, saving its state
             popUpTo(navHostController.graph.findStartDestination().id) {
@@ -40,19 +40,19 @@ class AppState(
             restoreState = true
         }
 
-        // Each branch navigates with default options; a new enum entry needs its own branch here.
+        // A new enum entry needs its own branch here.
         when (topLevelDestination) {
             TopLevelDestination.LIVE -> {
-                navHostController.navigate(AppDestination.LiveHome)
+                navHostController.navigate(AppDestination.LiveHome, navOptions)
             }
             TopLevelDestination.CATEGORY -> {
-                navHostController.navigate(AppDestination.CategoryHome)
+                navHostController.navigate(AppDestination.CategoryHome, navOptions)
             }
             TopLevelDestination.SCHEDULE -> {
-                navHostController.navigate(AppDestination.ScheduleHome)
+                navHostController.navigate(AppDestination.ScheduleHome, navOptions)
             }
             TopLevelDestination.SCORE -> {
-                navHostController.navigate(AppDestination.ScoreHome)
+                navHostController.navigate(AppDestination.ScoreHome, navOptions)
             }
         }
     }

@@ -42,10 +42,11 @@ class Start {
                 Thread.sleep(100)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             }
+            val screen = activity.window.decorView.drawToBitmap() // also lays out what the last frame left
             println("---- screen text ----")
             print(composeRoot(activity.window.decorView)?.semanticsOwner?.rootSemanticsNode, 0)
             val png = File(out, "screen.png")
-            png.outputStream().use { activity.window.decorView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+            png.outputStream().use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("---- screenshot: ${png.path} ----")
         } finally {
             host.stop()

@@ -12,11 +12,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 
 /** Push notification (job 17): a message delivered to the service the way FCM does it. */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF) // the JSON host stand-in needs the JDK's TLS
 class MyFirebaseMessagingServiceTest {
     private fun deliver(vararg extras: Pair<String, String>): Notification {
         val intent = Intent("com.google.firebase.MESSAGING_EVENT")

@@ -44,7 +44,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import java.io.File
 import java.nio.file.Files
 import java.time.ZoneOffset
@@ -55,7 +54,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** The data jobs end to end: the JSON host stand-in -> Retrofit/Sandwich -> Room/DataStore -> ViewModels. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-@ConscryptMode(ConscryptMode.Mode.OFF) // Robolectric's Conscrypt provider breaks the JDK TLS that the host stand-in runs on
 class DataLayerTest {
     private val io = DispatchersModule.INSTANCE.providesIODispatcher()
     private lateinit var context: Application

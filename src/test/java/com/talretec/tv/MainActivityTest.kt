@@ -22,13 +22,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private lateinit var controller: ActivityController<MainActivity>
+
     @After
     fun clear() {
         System.clearProperty(FirebaseRemoteConfig.VALUES_PROPERTY)
+        // Ends the composition so that no work of this test is left queued for the next test's main thread.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Remote-config values as the console would hand them out, and the network's country. */
@@ -37,9 +43,9 @@ class MainActivityTest {
         System.setProperty(FirebaseRemoteConfig.VALUES_PROPERTY, file.path)
         val telephony = ApplicationProvider.getApplicationContext<MyApp>().getSystemService(TelephonyManager::class.java)
         shadowOf(telephony).setNetworkCountryIso(country)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
+        return controller.get()
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.talretec.tv
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import jsonhost.JsonHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,10 +39,13 @@ class MyFirebaseMessagingServiceTest {
         assertEquals("https://127.0.0.1/", tap.getStringExtra("link"))
         assertEquals("Kick-off", tap.getStringExtra("title"))
         // the tap starts MainActivity, which opens the link
-        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).create().get()
-        val opened = shadowOf(activity).nextStartedActivity
+        val controller = Robolectric.buildActivity(MainActivity::class.java, tap).create()
+        val opened = shadowOf(controller.get()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://127.0.0.1/", opened.dataString)
+        // nothing of this activity is left queued for the next test's main thread
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test fun notificationPartWinsOverData() {

@@ -19,8 +19,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
 import com.talretec.tv.databinding.LayoutWebBinding
 import com.talretec.tv.ui.viewnodel.ScoreViewModel
+import com.talretec.tv.util.OnLifecycleEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -41,6 +43,16 @@ fun ScoreScreenRoute(viewModel: ScoreViewModel = hiltViewModel()) {
 fun ScoreScreen(url: String) {
     val scope = rememberCoroutineScope()
     val showNoInternet = remember { mutableStateOf(false) }
+    val webView = remember { mutableStateOf<WebView?>(null) }
+
+    // The page pauses with the screen and resumes with it.
+    OnLifecycleEvent { _, event ->
+        when (event) {
+            Lifecycle.Event.ON_PAUSE -> webView.value?.onPause()
+            Lifecycle.Event.ON_RESUME -> webView.value?.onResume()
+            else -> Unit
+        }
+    }
 
     if (showNoInternet.value) {
         AlertDialog(
@@ -54,7 +66,7 @@ fun ScoreScreen(url: String) {
     }
 
     AndroidView(
-        factory = { LayoutWebBinding.inflate(LayoutInflater.from(it)).root },
+        factory = { LayoutWebBinding.inflate(LayoutInflater.from(it)).also { binding -> webView.value = binding.webview }.root },
         modifier = Modifier.fillMaxSize(),
         update = { LayoutWebBinding.bind(it).configureWebView(url, scope, showNoInternet) },
     )

@@ -1,7 +1,7 @@
 // Stand-in for firebase-messaging's FirebaseMessaging (not available to this build), with the one
 // member the app calls: subscribeToTopic, which records the topic (there is no FCM back end here)
 // and returns a completed Task (play-services-tasks). One instance per running Application, as
-// the real one is per FirebaseApp; getSubscribedTopics reads the record.
+// the real one is per FirebaseApp.
 package com.google.firebase.messaging;
 
 import android.app.ActivityThread;
@@ -35,9 +35,5 @@ public final class FirebaseMessaging {
     public Task<Void> subscribeToTopic(String topic) {
         topics.add(topic);
         return Tasks.forResult(null);
-    }
-
-    public Set<String> getSubscribedTopics() {
-        return Collections.unmodifiableSet(topics);
     }
 }

@@ -87,9 +87,8 @@ class m0_2(
                                     // sits at group * 8 + slot.
                                     if ((word and 0xffL) < 128L) {
                                         val eventNode = elements[(group shl 3) + slot] as FocusEventNode
-                                        val state = FocusStateKind.Active
-                                        eventNode.onFocusEvent()
-                                        throw NullPointerException()
+                                        val state = FocusStateKind.Inactive
+                                        eventNode.onFocusEvent(state)
                                     }
                                     word = word shr 8
                                 }
@@ -109,7 +108,7 @@ class m0_2(
                     if (targetNodes.remove(activeNode)) {
                         activeNode.invalidateFocus()
                     }
-                    activeNode.focusState
+                    val activeState = activeNode.focusState
                     // The ancestor walk needs an attached node and fails otherwise.
                     if (!activeNode.node.isAttached) {
                         Failures.throwIllegalState("visitAncestors called on an unattached node")
@@ -132,13 +131,12 @@ class m0_2(
                                     // visiting it again.
                                     if (node is FocusEventNode && eventNodes.remove(node)) {
                                         if (targetCount <= 1) {
-                                            (node as FocusEventNode).onFocusEvent()
-                                            throw NullPointerException()
+                                            (node as FocusEventNode).onFocusEvent(activeState)
+                                        } else {
+                                            val eventNode = node as FocusEventNode
+                                            val state = FocusStateKind.ActiveParent
+                                            eventNode.onFocusEvent(state)
                                         }
-                                        val eventNode = node as FocusEventNode
-                                        val state = FocusStateKind.Active
-                                        eventNode.onFocusEvent()
-                                        throw NullPointerException()
                                     }
                                 }
                                 node = node.parent
@@ -165,9 +163,8 @@ class m0_2(
                                 for (slot in 0 until slotCount) {
                                     if ((word and 0xffL) < 128L) {
                                         val eventNode = elements[(group shl 3) + slot] as FocusEventNode
-                                        val state = FocusStateKind.Active
-                                        eventNode.onFocusEvent()
-                                        throw NullPointerException()
+                                        val state = FocusStateKind.Inactive
+                                        eventNode.onFocusEvent(state)
                                     }
                                     word = word shr 8
                                 }

@@ -30,6 +30,7 @@ class FloatAnimator(
         // Shared with the FloatSubtractor, so after the fling it holds whatever was left of the
         // offset.
         val remaining = FloatRef()
+        remaining.element = config.calculateApproachOffset(velocity, AnimationMath.projectedTarget(scheduler, 0f, velocity))
         val state = animateBlock(scope, remaining.element, velocity, FloatSubtractor(remaining, lambda, 0))
         FlingResult(remaining.element, state)
     }.also {

@@ -167,7 +167,7 @@ class DownloadCoroutine private constructor(
 
             // conflict file
             if(temp == null && tmpFile.exists() && task.storage is LocalStorage && !task.clearDownloaded()){
-                task.path = task.path.split(".",limit = 6)[0] + "2." + task.path.split(".",limit = 2)[1]
+                task.path = File(tmpFile.parentFile, tmpFile.nameWithoutExtension + "2" + tmpFile.name.removePrefix(tmpFile.nameWithoutExtension)).path
                 tmpFile = File(task.path)
             }
 
@@ -197,7 +197,10 @@ class DownloadCoroutine private constructor(
             task.httpClient = DownloadUtils.prepareClient(task.httpClient, task.state)
             task.responseCode = task.httpClient.responseCode()
 
-            if(!task.isLinkValid) observer.onError("Wrong link")
+            if(!task.isLinkValid) {
+                observer.onError("Wrong link")
+                return Unit
+            }
             task.finishConnect()
 
             task.total = task.state.size()

@@ -374,7 +374,7 @@ class DispatchingLambda(
         renderer.activeChild = null
 
         val inLocation = captured as kotlin.jvm.internal.s_2
-        inLocation.q = inLocation.q
+        inLocation.q = inLocation.q || renderer.activeChild != null
 
         return TraversalAction.ContinueTraversal
       }
@@ -413,7 +413,7 @@ class DispatchingLambda(
         score.setScaleX(scope.scaleX)
         score.setScaleY(scope.scaleY)
         score.setAlpha(scope.alpha)
-        score.setTranslationX(0f)
+        score.setTranslationX(scope.translationX)
         score.setTranslationY(scope.translationY)
         // Camera distance, shadow colors and compositing strategy raise their dirty bit only when
         // the value actually changes.

@@ -17,7 +17,7 @@ internal class HighlightCardPlayAction(
                 highlight.player_package,
                 this.activity,
                 highlight.title,
-                type = highlight.stream_type,
+                streamType = highlight.stream_type,
                 token = highlight.token
             )
             return

@@ -1,8 +1,8 @@
 package com.talretec.tv
 
 /**
- * Looks up items at position p and applies contentType to it. p must be a Number within bounds.
+ * Turns a list index into that item's content type; the index must be within items.
  */
-private class HighlightItemContentType(private val contentType: Function1<Any?, Any?>, private val items: List<Any?>) : Function1<Any?, Any?> {
-    override fun invoke(p: Any?): Any? = contentType(items[(p as Number).toInt()])
+internal class HighlightItemContentType(private val contentType: (Any?) -> Any?, private val items: List<Any?>) : (Int) -> Any? {
+    override fun invoke(i: Int): Any? = contentType.invoke(items[i])
 }

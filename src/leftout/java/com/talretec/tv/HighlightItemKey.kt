@@ -1,8 +1,8 @@
 package com.talretec.tv
 
 /**
- * Looks up items at position p and applies key to it. p must be a Number within bounds.
+ * Turns a list index into that item's key; the index must be within items.
  */
-private class HighlightItemKey(private val key: Function1<Any?, Any?>, private val items: List<Any?>) : Function1<Any?, Any?> {
-    override fun invoke(p: Any?): Any? = key(items[(p as Number).toInt()])
+internal class HighlightItemKey(private val key: (Any?) -> Any?, private val items: List<Any?>) : (Int) -> Any? {
+    override fun invoke(i: Int): Any? = key.invoke(items[i])
 }

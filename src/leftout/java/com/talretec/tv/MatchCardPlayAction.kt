@@ -13,7 +13,7 @@ internal class MatchCardPlayAction(private val match: TvMatch, private val activ
                 match.player_package,
                 this.activity,
                 match.title,
-                type = match.stream_type,
+                streamType = match.stream_type,
                 token = match.token
             )
             return

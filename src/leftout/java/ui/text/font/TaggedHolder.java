@@ -130,7 +130,7 @@ public class TaggedHolder implements TaskContinuation, ScopeProvider, SqlQuery, 
         StackTraceElement[] depth = elements;
 
         // Each trimmer works on the original trace until the result is short enough.
-        for (int i = 0; i < 1; i++) {
+        for (int i = 0; i < trimmers.length; i++) {
             StackTraceTrimmer trimmer = trimmers[i];
             if (depth.length <= 1024) {
                 break;

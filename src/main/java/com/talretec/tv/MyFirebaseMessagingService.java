@@ -15,6 +15,7 @@ import androidx.core.app.NotificationCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -36,10 +37,14 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (imageUrl != null && imageUrl.length() != 0) {
             try {
                 URLConnection openedConnection = new URL(imageUrl).openConnection();
-                URLConnection connection = (HttpURLConnection) openedConnection;
+                HttpURLConnection connection = (HttpURLConnection) openedConnection;
                 connection.setDoInput(true);
                 connection.connect();
-                return BitmapFactory.decodeStream(connection.getInputStream());
+                try (InputStream input = connection.getInputStream()) {
+                    return BitmapFactory.decodeStream(input);
+                } finally {
+                    connection.disconnect();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -57,8 +62,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         for (Map.Entry<String, String> entry : data.entrySet()) {
             intent.putExtra(entry.getKey(), entry.getValue());
         }
-        // PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 1140850688);
+        // PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE:
+        // an untapped notification's intent takes this message's extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 1275068416);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default_channel_id");
         int ic_launcher = R.mipmap.ic_launcher;
         builder.setSmallIcon(ic_launcher);

@@ -17,11 +17,11 @@ class LiveEntityMapperTest {
     @Test fun readsBothTimeFormatsOfLivesJson() {
         val (rfc, iso) = LiveEntityMapper.asDatabaseEntity(listOf(
             live("Mon, 01 Jun 2026 12:00:00 GMT", "Mon, 01 Jun 2026 14:00:00 GMT"),
-            live("2026-06-01T18:00:00.000Z", "2026-06-01T20:00:00.000Z"),
+            live("2026-06-01T12:00:00.000Z", "2026-06-01T14:00:00.000Z"),
         ))
         assertEquals(1780315200000L, rfc.startTime)   // 2026-06-01T12:00Z
         assertEquals(1780322400000L, rfc.endTime)
-        // the second form is read at GMT+6: 18:00 there is 12:00 UTC
+        // the second form ends in Z: it is UTC, the same instants
         assertEquals(rfc.startTime, iso.startTime)
         assertEquals(rfc.endTime, iso.endTime)
     }

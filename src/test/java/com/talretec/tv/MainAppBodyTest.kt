@@ -98,6 +98,9 @@ class MainAppBodyTest {
             compose.onNode(tab(it)).performClick()
             compose.onNode(tab(it)).assertIsSelected()
         }
+        // each tab replaced the one before it over Live: back from Live leaves the app
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(compose.activity.isFinishing)
     }
 
     @Test

@@ -20,10 +20,11 @@ class MyFirebaseMessagingServiceTest {
     private fun deliver(vararg extras: Pair<String, String>): Notification {
         val intent = Intent("com.google.firebase.MESSAGING_EVENT")
         extras.forEach { (key, value) -> intent.putExtra(key, value) }
-        Robolectric.buildService(MyFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
         val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        val before = manager.allNotifications.firstOrNull()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
         val deadline = System.currentTimeMillis() + 10_000
-        while (manager.allNotifications.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        while (manager.allNotifications.firstOrNull() === before && System.currentTimeMillis() < deadline) Thread.sleep(20)
         return manager.getNotification(0)
     }
 
@@ -46,6 +47,12 @@ class MyFirebaseMessagingServiceTest {
         // nothing of this activity is left queued for the next test's main thread
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test fun aSecondMessageWhileTheFirstIsUntappedHandsOnItsOwnData() {
+        deliver("title" to "One", "link" to "https://127.0.0.1/1")
+        val n = deliver("title" to "Two", "link" to "https://127.0.0.1/2")
+        assertEquals("https://127.0.0.1/2", shadowOf(n.contentIntent).savedIntent.getStringExtra("link"))
     }
 
     @Test fun notificationPartWinsOverData() {

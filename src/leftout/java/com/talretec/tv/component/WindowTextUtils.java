@@ -35,7 +35,7 @@ public abstract class WindowTextUtils {
         decoder.setPostProcessor(null);
     }
 
-    public static void buildTextParams(PrecomputedText.Params.Builder builder) {
-        builder.build();
+    public static PrecomputedText.Params buildTextParams(PrecomputedText.Params.Builder builder) {
+        return builder.build();
     }
 }

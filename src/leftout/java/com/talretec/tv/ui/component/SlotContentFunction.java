@@ -69,7 +69,7 @@ public final class SlotContentFunction implements nd.e_2 {
                     } else {
                         // Reached when O reports no work for this pass. The item content is not
                         // invoked.
-                        com.talretec.tv.R();
+                        composerImpl.R();
                     }
                     // The same value is returned whether or not the content ran.
                     return b0_2.a;
@@ -91,7 +91,7 @@ public final class SlotContentFunction implements nd.e_2 {
                         // Passes 6 as the changed value, where kind 3 passes 0.
                         content.invoke(j_2.a, Integer.valueOf(localIndex), composerImpl, Integer.valueOf(6));
                     } else {
-                        com.talretec.tv.R();
+                        composerImpl.R();
                     }
                     return b0_2.a;
                 }

@@ -20,11 +20,13 @@ public final class LiveViewModelAction implements a_2 {
             case 1:
                 return LiveViewModel$refreshLives$1.onRefreshComplete(this.viewModel);
             case 2:
-                return LiveViewModel.onStart(this.viewModel);
+                this.viewModel.getUiState$tv().setValue(LiveUiState.Loading.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0, 1 or 2, negative values included, reaches onComplete. Nothing
             // rejects an unexpected kind.
             default:
-                return LiveViewModel.onComplete(this.viewModel);
+                this.viewModel.getUiState$tv().setValue(LiveUiState.Idle.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

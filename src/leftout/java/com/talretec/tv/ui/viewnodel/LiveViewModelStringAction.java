@@ -20,7 +20,8 @@ public final class LiveViewModelStringAction implements c_2 {
             // Every kind except 0 ends here. A non-String argument throws ClassCastException on
             // the cast, while null passes through.
             default:
-                return LiveViewModel.onError(this.viewModel, (String) obj);
+                this.viewModel.getUiState$tv().setValue(new LiveUiState.Error((String) obj));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

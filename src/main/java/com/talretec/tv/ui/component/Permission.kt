@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.core.content.ContextCompat
 
 @Composable
@@ -24,9 +24,8 @@ fun Context.TakeNotificationPermission() {
     if (permissionCheckResult != PackageManager.PERMISSION_GRANTED) {
         // Request a permission
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // SideEffect runs after every successful composition. The request is therefore
-            // launched again on each recomposition until granted.
-            SideEffect {
+            // Launched once when this enters the composition, not again on each recomposition.
+            LaunchedEffect(Unit) {
                 launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         }

@@ -2,23 +2,23 @@ package com.talretec.tv.ui.navigation
 
 import kotlinx.serialization.Serializable
 
-class AppDestination {
+sealed class AppDestination {
 
     // 启动页
     @Serializable
-    object Splash
+    object Splash : AppDestination()
 
     @Serializable
-    object ScheduleHome
+    object ScheduleHome : AppDestination()
 
     @Serializable
-    object LiveHome
+    object LiveHome : AppDestination()
 
     @Serializable
-    object CategoryHome
+    object CategoryHome : AppDestination()
 
     @Serializable
-    object ScoreHome
+    object ScoreHome : AppDestination()
 
     /**
      * Both fields become route arguments, so they must stay serializable. The Channel entry reads
@@ -28,11 +28,11 @@ class AppDestination {
     data class Channel(
         val categoryId: Int,
         val categoryName: String
-    )
+    ) : AppDestination()
 
     @Serializable
     data class Update(
         val downloadUrl: String,
         val webUrl: String,
-    )
+    ) : AppDestination()
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 
@@ -31,8 +30,9 @@ class AppState(
     fun navigateToLevelDestination(topLevelDestination: TopLevelDestination) {
         // Passed to each navigate call below
         val navOptions = navOptions {
-            // Pop up to the start destination of the graph, saving its state
-            popUpTo(navHostController.graph.findStartDestination().id) {
+            // Pop up to LiveHome, which the splash route leaves at the bottom of the back stack in
+            // place of the start destination, saving the state of what is popped
+            popUpTo(AppDestination.LiveHome) {
                 saveState = true
             }
             // Single top, restoring state when reselecting

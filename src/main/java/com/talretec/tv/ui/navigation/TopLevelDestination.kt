@@ -21,7 +21,7 @@ val scoreIcon: ImageVector = Icons.Filled.Scoreboard
 enum class TopLevelDestination(
     val icon: ImageVector,
     val titleTextId: String,
-    val route: KClass<*>
+    val route: KClass<out AppDestination>
 ) {
     SCHEDULE(
         icon = scheduleIcon,

@@ -87,6 +87,7 @@ private fun CategoryScreen(
                 // without a message shows "Unknown error".
                 val result = snackBarHostState.showSnackbar(
                     message = state.message ?: "Unknown error",
+                    actionLabel = "Retry",
                     duration = SnackbarDuration.Long
                 )
                 if (result == SnackbarResult.ActionPerformed) {

@@ -91,6 +91,7 @@ private fun ChannelScreen(
             coroutineScope.launch {
                 val snackbarResult = snackbarHostState.showSnackbar(
                     message = uiState.message ?: "Unknown error",
+                    actionLabel = "Retry",
                     duration = SnackbarDuration.Long
                 )
                 if (snackbarResult == SnackbarResult.ActionPerformed) {

@@ -83,6 +83,7 @@ private fun LiveScreen(
                 // afterwards.
                 val result = snackbarHostState.showSnackbar(
                     message = (uiState as LiveUiState.Error).message ?: "Unknown error",
+                    actionLabel = "Retry",
                     duration = SnackbarDuration.Long
                 )
                 if (result == SnackbarResult.ActionPerformed) {

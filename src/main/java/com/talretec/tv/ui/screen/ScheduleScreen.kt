@@ -80,6 +80,7 @@ private fun ScheduleScreen(
                 val result =
                     snackbarHostState.showSnackbar(
                         message = uiState.message ?: "Unknown error",
+                        actionLabel = "Retry",
                         duration = SnackbarDuration.Long,
                     )
                 if (result == SnackbarResult.ActionPerformed) {

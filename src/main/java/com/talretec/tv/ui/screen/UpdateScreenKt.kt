@@ -109,6 +109,8 @@ public fun UpdateScreen(downloadUrl: String = "", webUrl: String = "") {
                 onClick = {
 
                     if (!isDowloaded) {
+                        if (isDownloading) return@Button
+                        isDownloading = true
                         progressText = "Downloading..."
                         context.downloadFile(
                             url = downloadUrl,
@@ -200,7 +202,9 @@ private fun Context.downloadFile(
         },
         onError = {
             Log.i("123321", "downloadFile: $it")
+            Toast.makeText(this, "Download failed", Toast.LENGTH_SHORT).show()
             onDownloading(false)
+            onProgressChange("Update Now")
         }
     )
 

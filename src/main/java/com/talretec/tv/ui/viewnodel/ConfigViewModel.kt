@@ -58,8 +58,9 @@ class ConfigViewModel @Inject constructor(
                         country = json.getString("countryCode")
                     } else {
                         // A non-200 response is only logged, and country keeps its previous value.
-                        Log.i("123321", "error: ${conn.errorStream}")
+                        Log.i("123321", "error: ${conn.errorStream?.bufferedReader()?.use { it.readText() }}")
                     }
+                    conn.disconnect()
                 } catch (e: Exception) {
                     // Timeouts, connection and JSON errors all end here and are not rethrown.
                     Log.i("123321", "error: ${e.message}")

@@ -25,7 +25,7 @@ final class ComposableSingletons$SplashScreenKt$1 implements Function2 {
         if ((changed & 3) == 2) {
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.A()) {
-                com.talretec.tv.R();
+                impl.R();
                 return;
             }
         }

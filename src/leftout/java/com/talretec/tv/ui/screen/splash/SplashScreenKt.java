@@ -48,7 +48,7 @@ public final class SplashScreenKt {
         // With changed 0 and impl.A() true, no nodes are emitted, but the restart scope below is
         // still set.
         if (changed == 0 && impl.A()) {
-            com.talretec.tv.R();
+            impl.R();
         } else {
             b0_2 fillMax = g1_2.c;
             c_2 center = b_2.C;
@@ -156,7 +156,7 @@ public final class SplashScreenKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.Y(-1736360741);
         if (changed == 0 && impl.A()) {
-            com.talretec.tv.R();
+            impl.R();
         } else {
             // Wraps the shared singleton lambda in STVTheme for preview.
             ThemeKt.STVTheme(false, false, false, ComposableSingletons$SplashScreenKt.INSTANCE.getLambda_1$app_release(), impl, 3072, 7);

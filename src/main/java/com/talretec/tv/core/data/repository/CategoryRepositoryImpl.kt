@@ -10,6 +10,7 @@ import com.talretec.tv.core.network.Api
 import com.talretec.tv.core.network.Dispatcher
 import com.talretec.tv.core.network.StvDispatchers
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -42,6 +43,7 @@ class CategoryRepositoryImpl @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.i("123321", "fetchCategoryList: ${e.message}")
                 onError(e.message)
             }

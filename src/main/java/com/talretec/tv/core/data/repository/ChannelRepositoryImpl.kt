@@ -12,6 +12,7 @@ import com.talretec.tv.core.network.StvDispatchers
 import javax.inject.Inject
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -64,6 +65,7 @@ class ChannelRepositoryImpl @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.i("123321", "fetchChannelList: ${e.message}")
                 onError(e.message)
             }

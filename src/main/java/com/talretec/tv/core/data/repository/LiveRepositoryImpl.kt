@@ -12,6 +12,7 @@ import com.talretec.tv.core.network.StvDispatchers
 import javax.inject.Inject
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -68,6 +69,7 @@ class LiveRepositoryImpl @Inject constructor(
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.i("123321", "fetchScheduleList: ${e.message}")
                 onError(e.message)
             }
@@ -110,6 +112,7 @@ class LiveRepositoryImpl @Inject constructor(
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.i("123321", "fetchScheduleList: ${e.message}")
                 onError(e.message)
             }

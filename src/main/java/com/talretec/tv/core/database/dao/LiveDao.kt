@@ -25,7 +25,7 @@ interface LiveDao {
     suspend fun deleteAll()
 
     @Transaction
-    @Query("SELECT * FROM live WHERE startTime > :startTime OR endTime < :endTime ORDER BY published DESC")
+    @Query("SELECT * FROM live WHERE startTime <= :startTime AND endTime > :endTime AND EXISTS (SELECT * FROM link WHERE link.categoryId = live.id AND link.isLive = 1)")
     fun getLive(
         startTime: Long = System.currentTimeMillis() + 30 * 60 * 1000,
         endTime: Long = System.currentTimeMillis()

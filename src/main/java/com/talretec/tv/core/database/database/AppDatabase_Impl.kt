@@ -245,12 +245,13 @@ public class AppDatabase_Impl : AppDatabase() {
       super.setTransactionSuccessful()
     } finally {
       // The steps in this finally block run even when a DELETE throws. The checkpoint and VACUUM
-      // come after endTransaction because VACUUM cannot run inside an open transaction.
+      // come after endTransaction, and VACUUM runs only when no outer transaction is still open,
+      // because VACUUM cannot run inside one.
       super.endTransaction()
       // A FULL checkpoint copies the write-ahead log into the main database file, so the deleted
       // rows are also cleared from the log.
       _db.query("PRAGMA wal_checkpoint(FULL)").close()
-      if (!_db.isWriteAheadLoggingEnabled) {
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM")
       }
     }

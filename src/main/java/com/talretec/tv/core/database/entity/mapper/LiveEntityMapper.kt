@@ -28,7 +28,7 @@ object LiveEntityMapper : EntityMapper<List<NetworkLive>, List<LiveEntity>> {
 			} catch (e: Exception) {
 				
 				val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
-				sdf.timeZone = TimeZone.getTimeZone("GMT+6:00")
+				sdf.timeZone = TimeZone.getTimeZone("UTC")
 				
 				sdf.parse(timestamp)?.time ?: throw IllegalArgumentException("Invalid timestamp format")
 			}
@@ -42,7 +42,7 @@ object LiveEntityMapper : EntityMapper<List<NetworkLive>, List<LiveEntity>> {
 			} catch (e: Exception) {
 				
 				val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
-				sdf.timeZone = TimeZone.getTimeZone("GMT+6:00")
+				sdf.timeZone = TimeZone.getTimeZone("UTC")
 				
 				sdf.parse(timestamp)?.time ?: throw IllegalArgumentException("Invalid timestamp format")
 			}

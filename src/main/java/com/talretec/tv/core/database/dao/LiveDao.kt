@@ -32,12 +32,11 @@ interface LiveDao {
     ): List<LiveWithLinks>
 
     /**
-     * Here :startTime is the upper bound and :endTime the lower bound on endTime. With now =
-     * 1,000,000 ms, rows whose endTime falls strictly between 1,000,000 and 2,800,000 are kept,
-     * soonest start first.
+     * Rows starting at or after :startTime (30 minutes from now) that end after :endTime and have
+     * a live link.
      */
     @Transaction
-    @Query("SELECT * FROM live WHERE endTime < :startTime AND endTime > :endTime ORDER BY startTime ASC")
+    @Query("SELECT * FROM live WHERE startTime >= :startTime AND endTime > :endTime AND EXISTS (SELECT * FROM link WHERE link.categoryId = live.id AND link.isLive = 1)")
     fun getSchedule(
         startTime: Long = System.currentTimeMillis() + 30 * 60 * 1000,
         endTime: Long = System.currentTimeMillis()

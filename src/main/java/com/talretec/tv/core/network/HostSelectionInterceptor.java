@@ -17,8 +17,7 @@ public final class HostSelectionInterceptor implements Interceptor {
     // When a host is set, the request is sent to that host over https.
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Interceptor.Chain realChain = chain;
-        Request original = realChain.request();
+        Request original = chain.request();
         // Read once into a local so a concurrent setHost cannot change it partway through one
         // request.
         String host = this.host;
@@ -34,7 +33,7 @@ public final class HostSelectionInterceptor implements Interceptor {
 
             request = requestBuilder.build();
         }
-        return realChain.proceed(request);
+        return chain.proceed(request);
     }
 
     public void setHost(String host) {

@@ -15,7 +15,7 @@ public final class DispatchersModule {
     /**
      * Single shared instance; the private constructor stops any others being made.
      */
-    public static final com.talretec.tv.core.network.di.DispatchersModule INSTANCE = new com.talretec.tv.core.network.di.DispatchersModule();
+    public static final DispatchersModule INSTANCE = new DispatchersModule();
     
     private DispatchersModule() {
         super();
@@ -27,9 +27,6 @@ public final class DispatchersModule {
     @Provides
     @com.talretec.tv.core.network.Dispatcher(dispatcher = com.talretec.tv.core.network.StvDispatchers.IO)
     public final CoroutineDispatcher providesIODispatcher() {
-        // the field is read but its value is not used
-        CoroutineDispatcher scheduler = Dispatchers.getDefault();
-        // The returned value does not depend on the scheduler read above.
         return Dispatchers.getIO();
     }
 }

@@ -78,7 +78,6 @@ object NetworkModule {
     @Singleton
     @Provides
     fun provideRetrofit(client: OkHttpClient, baseUrlHolder: BaseUrlHolder, json: Json): Retrofit {
-        Firebase.remoteConfig.getString("baseUrl")
         return Retrofit.Builder()
             .baseUrl("https://" + baseUrlHolder.baseUrl.ifEmpty { "media-host.example" })
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))

@@ -10,14 +10,14 @@ object ChannelEntityMapper : EntityMapper<List<NetworkChannel>, List<ChannelEnti
 	 * against stored categories.
 	 */
 	override fun asDatabaseEntity(domains: List<NetworkChannel>): List<ChannelEntity> {
-		return domains.map { category ->
+		return domains.map { channel ->
 			ChannelEntity(
-				id = category.id,
-				categoryId = category.categoryId,
-				title = category.title,
-				position = category.position,
-				published = category.published,
-				thumbnail = category.thumbnail
+				id = channel.id,
+				categoryId = channel.categoryId,
+				title = channel.title,
+				position = channel.position,
+				published = channel.published,
+				thumbnail = channel.thumbnail
 			)
 		}
 	}

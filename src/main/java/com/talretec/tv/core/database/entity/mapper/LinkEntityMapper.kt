@@ -10,16 +10,16 @@ object LinkEntityMapper : EntityMapper<List<NetworkLink>, List<LinkEntity>> {
 	 * and LiveWithLinks join on.
 	 */
 	override fun asDatabaseEntity(domains: List<NetworkLink>): List<LinkEntity> {
-		return domains.map { category ->
+		return domains.map { link ->
 			LinkEntity(
-				id = category.id,
-				title = category.title,
-				categoryId = category.categoryId,
-				url = category.url,
-				drm = category.drm,
-				type = category.type,
-				position = category.position,
-				isLive = category.isLive
+				id = link.id,
+				title = link.title,
+				categoryId = link.categoryId,
+				url = link.url,
+				drm = link.drm,
+				type = link.type,
+				position = link.position,
+				isLive = link.isLive
 			)
 		}
 	}

@@ -54,18 +54,18 @@ object LiveEntityMapper : EntityMapper<List<NetworkLive>, List<LiveEntity>> {
 	 * entities are returned.
 	 */
 	override fun asDatabaseEntity(domains: List<NetworkLive>): List<LiveEntity> {
-		return domains.map { category ->
+		return domains.map { live ->
 			LiveEntity(
-				id = category.id,
-				published = category.published,
-				teamALogo = category.teamALogo,
-				teamAName = category.teamAName,
-				teamBLogo = category.teamBLogo,
-				teamBName = category.teamBName,
-				tournamentName = category.tournamentName,
-				type = category.type,
-				startTime = toLongTime(category.startTime),
-				endTime = toLongTime(category.endTime),
+				id = live.id,
+				published = live.published,
+				teamALogo = live.teamALogo,
+				teamAName = live.teamAName,
+				teamBLogo = live.teamBLogo,
+				teamBName = live.teamBName,
+				tournamentName = live.tournamentName,
+				type = live.type,
+				startTime = toLongTime(live.startTime),
+				endTime = toLongTime(live.endTime),
 			)
 		}
 	}

@@ -6,7 +6,7 @@ import com.talretec.tv.core.network.Api
 import javax.inject.Inject
 
 class MainRepository @Inject constructor(
-    private val api: Api, private val liveDao: CategoryDao,
+    private val api: Api, private val categoryDao: CategoryDao,
 ) {
 
     /**

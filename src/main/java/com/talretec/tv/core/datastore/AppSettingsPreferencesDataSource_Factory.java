@@ -8,13 +8,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AppSettingsPreferencesDataSource_Factory implements Factory<AppSettingsPreferencesDataSource> {
-    private final Provider appSettingsPreferencesProvider;
+    private final Provider<DataStore<AppMessage>> appSettingsPreferencesProvider;
 
-    private AppSettingsPreferencesDataSource_Factory(Provider appSettingsPreferencesProvider) {
+    private AppSettingsPreferencesDataSource_Factory(Provider<DataStore<AppMessage>> appSettingsPreferencesProvider) {
         this.appSettingsPreferencesProvider = appSettingsPreferencesProvider;
     }
 
-    public static AppSettingsPreferencesDataSource_Factory create(Provider appSettingsPreferencesProvider) {
+    public static AppSettingsPreferencesDataSource_Factory create(Provider<DataStore<AppMessage>> appSettingsPreferencesProvider) {
         return new AppSettingsPreferencesDataSource_Factory(appSettingsPreferencesProvider);
     }
 
@@ -27,8 +27,6 @@ public final class AppSettingsPreferencesDataSource_Factory implements Factory<A
 
     @Override
     public AppSettingsPreferencesDataSource get() {
-        // Because of erasure, this raw cast checks only for DataStore, not AppMessage. A store of
-        // the wrong type fails later, at first use.
-        return newInstance((DataStore) this.appSettingsPreferencesProvider.get());
+        return newInstance(this.appSettingsPreferencesProvider.get());
     }
 }

@@ -11,22 +11,22 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a CategoryRepositoryImpl from three providers.
  */
 public final class CategoryRepositoryImpl_Factory implements Factory<CategoryRepositoryImpl> {
-    private final Provider apiProvider;
-    private final Provider categoryDaoProvider;
-    private final Provider ioDispatcherProvider;
+    private final Provider<Api> apiProvider;
+    private final Provider<CategoryDao> categoryDaoProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     /**
      * Argument order is api, category DAO, dispatcher. It must match the order used by callers of
      * create.
      */
-    private CategoryRepositoryImpl_Factory(Provider provider, Provider provider2, Provider provider3) {
-        this.apiProvider = provider;
-        this.categoryDaoProvider = provider2;
-        this.ioDispatcherProvider = provider3;
+    private CategoryRepositoryImpl_Factory(Provider<Api> apiProvider, Provider<CategoryDao> categoryDaoProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+        this.apiProvider = apiProvider;
+        this.categoryDaoProvider = categoryDaoProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
-    public static CategoryRepositoryImpl_Factory create(Provider provider, Provider provider2, Provider provider3) {
-        return new CategoryRepositoryImpl_Factory(provider, provider2, provider3);
+    public static CategoryRepositoryImpl_Factory create(Provider<Api> apiProvider, Provider<CategoryDao> categoryDaoProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+        return new CategoryRepositoryImpl_Factory(apiProvider, categoryDaoProvider, ioDispatcherProvider);
     }
 
     public static CategoryRepositoryImpl newInstance(Api api, CategoryDao categoryDao, CoroutineDispatcher dispatcher) {
@@ -35,6 +35,6 @@ public final class CategoryRepositoryImpl_Factory implements Factory<CategoryRep
 
     @Override
     public CategoryRepositoryImpl get() {
-        return newInstance((Api) this.apiProvider.get(), (CategoryDao) this.categoryDaoProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
+        return newInstance(this.apiProvider.get(), this.categoryDaoProvider.get(), this.ioDispatcherProvider.get());
     }
 }

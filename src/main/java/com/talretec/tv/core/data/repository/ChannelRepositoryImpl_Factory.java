@@ -12,24 +12,24 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a ChannelRepositoryImpl from four providers.
  */
 public final class ChannelRepositoryImpl_Factory implements Factory<ChannelRepositoryImpl> {
-    private final Provider apiProvider;
-    private final Provider channelDaoProvider;
-    private final Provider ioDispatcherProvider;
-    private final Provider linkDaoProvider;
+    private final Provider<Api> apiProvider;
+    private final Provider<ChannelDao> channelDaoProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<LinkDao> linkDaoProvider;
 
     /**
      * The third argument is the link DAO and the fourth is the dispatcher, which differs from the
-     * field declaration order. Swapping them at create fails only at the cast in get.
+     * field declaration order.
      */
-    private ChannelRepositoryImpl_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
-        this.apiProvider = provider;
-        this.channelDaoProvider = provider2;
-        this.linkDaoProvider = provider3;
-        this.ioDispatcherProvider = provider4;
+    private ChannelRepositoryImpl_Factory(Provider<Api> apiProvider, Provider<ChannelDao> channelDaoProvider, Provider<LinkDao> linkDaoProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+        this.apiProvider = apiProvider;
+        this.channelDaoProvider = channelDaoProvider;
+        this.linkDaoProvider = linkDaoProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
-    public static ChannelRepositoryImpl_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
-        return new ChannelRepositoryImpl_Factory(provider, provider2, provider3, provider4);
+    public static ChannelRepositoryImpl_Factory create(Provider<Api> apiProvider, Provider<ChannelDao> channelDaoProvider, Provider<LinkDao> linkDaoProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+        return new ChannelRepositoryImpl_Factory(apiProvider, channelDaoProvider, linkDaoProvider, ioDispatcherProvider);
     }
 
     public static ChannelRepositoryImpl newInstance(Api api, ChannelDao channelDao, LinkDao linkDao, CoroutineDispatcher dispatcher) {
@@ -38,6 +38,6 @@ public final class ChannelRepositoryImpl_Factory implements Factory<ChannelRepos
 
     @Override
     public ChannelRepositoryImpl get() {
-        return newInstance((Api) this.apiProvider.get(), (ChannelDao) this.channelDaoProvider.get(), (LinkDao) this.linkDaoProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
+        return newInstance(this.apiProvider.get(), this.channelDaoProvider.get(), this.linkDaoProvider.get(), this.ioDispatcherProvider.get());
     }
 }

@@ -11,21 +11,21 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a ConfigRepositoryImpl from api, preferences data source and dispatcher providers.
  */
 public final class ConfigRepositoryImpl_Factory implements Factory<ConfigRepositoryImpl> {
-    private final Provider apiProvider;
-    private final Provider appSettingsPreferencesDataSourceProvider;
-    private final Provider ioDispatcherProvider;
+    private final Provider<Api> apiProvider;
+    private final Provider<AppSettingsPreferencesDataSource> appSettingsPreferencesDataSourceProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     /**
      * Argument order is api, preferences data source, dispatcher.
      */
-    private ConfigRepositoryImpl_Factory(Provider provider, Provider provider2, Provider provider3) {
-        this.apiProvider = provider;
-        this.appSettingsPreferencesDataSourceProvider = provider2;
-        this.ioDispatcherProvider = provider3;
+    private ConfigRepositoryImpl_Factory(Provider<Api> apiProvider, Provider<AppSettingsPreferencesDataSource> appSettingsPreferencesDataSourceProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+        this.apiProvider = apiProvider;
+        this.appSettingsPreferencesDataSourceProvider = appSettingsPreferencesDataSourceProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
-    public static ConfigRepositoryImpl_Factory create(Provider provider, Provider provider2, Provider provider3) {
-        return new ConfigRepositoryImpl_Factory(provider, provider2, provider3);
+    public static ConfigRepositoryImpl_Factory create(Provider<Api> apiProvider, Provider<AppSettingsPreferencesDataSource> appSettingsPreferencesDataSourceProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+        return new ConfigRepositoryImpl_Factory(apiProvider, appSettingsPreferencesDataSourceProvider, ioDispatcherProvider);
     }
 
     public static ConfigRepositoryImpl newInstance(Api api, AppSettingsPreferencesDataSource appSettings, CoroutineDispatcher dispatcher) {
@@ -34,6 +34,6 @@ public final class ConfigRepositoryImpl_Factory implements Factory<ConfigReposit
 
     @Override
     public ConfigRepositoryImpl get() {
-        return newInstance((Api) this.apiProvider.get(), (AppSettingsPreferencesDataSource) this.appSettingsPreferencesDataSourceProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
+        return newInstance(this.apiProvider.get(), this.appSettingsPreferencesDataSourceProvider.get(), this.ioDispatcherProvider.get());
     }
 }

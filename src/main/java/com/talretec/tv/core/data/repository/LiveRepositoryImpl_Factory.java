@@ -12,24 +12,24 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a LiveRepositoryImpl from four providers.
  */
 public final class LiveRepositoryImpl_Factory implements Factory<LiveRepositoryImpl> {
-    private final Provider apiProvider;
-    private final Provider ioDispatcherProvider;
-    private final Provider linkDaoProvider;
-    private final Provider liveDaoProvider;
+    private final Provider<Api> apiProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<LinkDao> linkDaoProvider;
+    private final Provider<LiveDao> liveDaoProvider;
 
     /**
      * The second argument is the live DAO, the third is the link DAO and the fourth is the
      * dispatcher.
      */
-    private LiveRepositoryImpl_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
-        this.apiProvider = provider;
-        this.liveDaoProvider = provider2;
-        this.linkDaoProvider = provider3;
-        this.ioDispatcherProvider = provider4;
+    private LiveRepositoryImpl_Factory(Provider<Api> apiProvider, Provider<LiveDao> liveDaoProvider, Provider<LinkDao> linkDaoProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+        this.apiProvider = apiProvider;
+        this.liveDaoProvider = liveDaoProvider;
+        this.linkDaoProvider = linkDaoProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
-    public static LiveRepositoryImpl_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
-        return new LiveRepositoryImpl_Factory(provider, provider2, provider3, provider4);
+    public static LiveRepositoryImpl_Factory create(Provider<Api> apiProvider, Provider<LiveDao> liveDaoProvider, Provider<LinkDao> linkDaoProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+        return new LiveRepositoryImpl_Factory(apiProvider, liveDaoProvider, linkDaoProvider, ioDispatcherProvider);
     }
 
     public static LiveRepositoryImpl newInstance(Api api, LiveDao liveDao, LinkDao linkDao, CoroutineDispatcher dispatcher) {
@@ -38,6 +38,6 @@ public final class LiveRepositoryImpl_Factory implements Factory<LiveRepositoryI
 
     @Override
     public LiveRepositoryImpl get() {
-        return newInstance((Api) this.apiProvider.get(), (LiveDao) this.liveDaoProvider.get(), (LinkDao) this.linkDaoProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
+        return newInstance(this.apiProvider.get(), this.liveDaoProvider.get(), this.linkDaoProvider.get(), this.ioDispatcherProvider.get());
     }
 }

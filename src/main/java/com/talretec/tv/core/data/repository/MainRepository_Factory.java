@@ -7,19 +7,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MainRepository_Factory implements Factory<MainRepository> {
-    private final Provider apiProvider;
-    private final Provider liveDaoProvider;
+    private final Provider<Api> apiProvider;
+    private final Provider<CategoryDao> categoryDaoProvider;
 
     /**
-     * The second provider must yield a CategoryDao, because get casts it to that type.
+     * The second provider yields the CategoryDao.
      */
-    private MainRepository_Factory(Provider provider, Provider provider2) {
-        this.apiProvider = provider;
-        this.liveDaoProvider = provider2;
+    private MainRepository_Factory(Provider<Api> apiProvider, Provider<CategoryDao> categoryDaoProvider) {
+        this.apiProvider = apiProvider;
+        this.categoryDaoProvider = categoryDaoProvider;
     }
 
-    public static MainRepository_Factory create(Provider provider, Provider provider2) {
-        return new MainRepository_Factory(provider, provider2);
+    public static MainRepository_Factory create(Provider<Api> apiProvider, Provider<CategoryDao> categoryDaoProvider) {
+        return new MainRepository_Factory(apiProvider, categoryDaoProvider);
     }
 
     public static MainRepository newInstance(Api api, CategoryDao categoryDao) {
@@ -28,6 +28,6 @@ public final class MainRepository_Factory implements Factory<MainRepository> {
 
     @Override
     public MainRepository get() {
-        return newInstance((Api) this.apiProvider.get(), (CategoryDao) this.liveDaoProvider.get());
+        return newInstance(this.apiProvider.get(), this.categoryDaoProvider.get());
     }
 }

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * so every get() asks the module again.
  */
 public final class DaosModule_ProvideCategoryDaoFactory implements Factory<CategoryDao> {
-    private final Provider databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
 
-    private DaosModule_ProvideCategoryDaoFactory(Provider databaseProvider) {
+    private DaosModule_ProvideCategoryDaoFactory(Provider<AppDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
-    public static DaosModule_ProvideCategoryDaoFactory create(Provider databaseProvider) {
+    public static DaosModule_ProvideCategoryDaoFactory create(Provider<AppDatabase> databaseProvider) {
         return new DaosModule_ProvideCategoryDaoFactory(databaseProvider);
     }
 
@@ -31,7 +31,6 @@ public final class DaosModule_ProvideCategoryDaoFactory implements Factory<Categ
 
     @Override
     public CategoryDao get() {
-        // The provider is untyped, so a non-AppDatabase value fails here with ClassCastException.
-        return provideCategoryDao((AppDatabase) this.databaseProvider.get());
+        return provideCategoryDao(this.databaseProvider.get());
     }
 }

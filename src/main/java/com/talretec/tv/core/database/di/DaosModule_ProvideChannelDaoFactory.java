@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * so every get() asks the module again.
  */
 public final class DaosModule_ProvideChannelDaoFactory implements Factory<ChannelDao> {
-    private final Provider databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
 
-    private DaosModule_ProvideChannelDaoFactory(Provider databaseProvider) {
+    private DaosModule_ProvideChannelDaoFactory(Provider<AppDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
-    public static DaosModule_ProvideChannelDaoFactory create(Provider databaseProvider) {
+    public static DaosModule_ProvideChannelDaoFactory create(Provider<AppDatabase> databaseProvider) {
         return new DaosModule_ProvideChannelDaoFactory(databaseProvider);
     }
 
@@ -31,7 +31,6 @@ public final class DaosModule_ProvideChannelDaoFactory implements Factory<Channe
 
     @Override
     public ChannelDao get() {
-        // The provider is untyped, so a non-AppDatabase value fails here with ClassCastException.
-        return provideChannelDao((AppDatabase) this.databaseProvider.get());
+        return provideChannelDao(this.databaseProvider.get());
     }
 }

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * get() asks the module again.
  */
 public final class DaosModule_ProvideLinkDaoFactory implements Factory<LinkDao> {
-    private final Provider databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
 
-    private DaosModule_ProvideLinkDaoFactory(Provider databaseProvider) {
+    private DaosModule_ProvideLinkDaoFactory(Provider<AppDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
-    public static DaosModule_ProvideLinkDaoFactory create(Provider databaseProvider) {
+    public static DaosModule_ProvideLinkDaoFactory create(Provider<AppDatabase> databaseProvider) {
         return new DaosModule_ProvideLinkDaoFactory(databaseProvider);
     }
 
@@ -31,7 +31,6 @@ public final class DaosModule_ProvideLinkDaoFactory implements Factory<LinkDao> 
 
     @Override
     public LinkDao get() {
-        // The provider is untyped, so a non-AppDatabase value fails here with ClassCastException.
-        return provideLinkDao((AppDatabase) this.databaseProvider.get());
+        return provideLinkDao(this.databaseProvider.get());
     }
 }

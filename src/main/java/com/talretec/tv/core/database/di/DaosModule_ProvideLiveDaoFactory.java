@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * get() asks the module again.
  */
 public final class DaosModule_ProvideLiveDaoFactory implements Factory<LiveDao> {
-    private final Provider databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
 
-    private DaosModule_ProvideLiveDaoFactory(Provider databaseProvider) {
+    private DaosModule_ProvideLiveDaoFactory(Provider<AppDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
-    public static DaosModule_ProvideLiveDaoFactory create(Provider databaseProvider) {
+    public static DaosModule_ProvideLiveDaoFactory create(Provider<AppDatabase> databaseProvider) {
         return new DaosModule_ProvideLiveDaoFactory(databaseProvider);
     }
 
@@ -31,7 +31,6 @@ public final class DaosModule_ProvideLiveDaoFactory implements Factory<LiveDao> 
 
     @Override
     public LiveDao get() {
-        // The provider is untyped, so a non-AppDatabase value fails here with ClassCastException.
-        return provideLiveDao((AppDatabase) this.databaseProvider.get());
+        return provideLiveDao(this.databaseProvider.get());
     }
 }

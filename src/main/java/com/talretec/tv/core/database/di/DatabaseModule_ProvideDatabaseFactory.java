@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * handled outside this factory.
  */
 public final class DatabaseModule_ProvideDatabaseFactory implements Factory<AppDatabase> {
-    private final Provider contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private DatabaseModule_ProvideDatabaseFactory(Provider contextProvider) {
+    private DatabaseModule_ProvideDatabaseFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static DatabaseModule_ProvideDatabaseFactory create(Provider contextProvider) {
+    public static DatabaseModule_ProvideDatabaseFactory create(Provider<Context> contextProvider) {
         return new DatabaseModule_ProvideDatabaseFactory(contextProvider);
     }
 
@@ -32,6 +32,6 @@ public final class DatabaseModule_ProvideDatabaseFactory implements Factory<AppD
 
     @Override
     public AppDatabase get() {
-        return provideDatabase((Context) this.contextProvider.get());
+        return provideDatabase(this.contextProvider.get());
     }
 }

@@ -14,21 +14,20 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DataStoreModule_ProvidesUserPreferencesDataStoreFactory implements Factory<DataStore<AppMessage>> {
-    private final Provider appSettingsPreferencesSerializerProvider;
-    private final Provider contextProvider;
-    private final Provider ioDispatcherProvider;
+    private final Provider<AppSettingsPreferencesSerializer> appSettingsPreferencesSerializerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     /**
-     * The parameter order (context, dispatcher, serializer) differs from the field order. All
-     * three share one type, so swapped arguments still compile.
+     * The parameter order (context, dispatcher, serializer) differs from the field order.
      */
-    private DataStoreModule_ProvidesUserPreferencesDataStoreFactory(Provider contextProvider, Provider ioDispatcherProvider, Provider appSettingsPreferencesSerializerProvider) {
+    private DataStoreModule_ProvidesUserPreferencesDataStoreFactory(Provider<Context> contextProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<AppSettingsPreferencesSerializer> appSettingsPreferencesSerializerProvider) {
         this.contextProvider = contextProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.appSettingsPreferencesSerializerProvider = appSettingsPreferencesSerializerProvider;
     }
 
-    public static DataStoreModule_ProvidesUserPreferencesDataStoreFactory create(Provider contextProvider, Provider ioDispatcherProvider, Provider appSettingsPreferencesSerializerProvider) {
+    public static DataStoreModule_ProvidesUserPreferencesDataStoreFactory create(Provider<Context> contextProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<AppSettingsPreferencesSerializer> appSettingsPreferencesSerializerProvider) {
         return new DataStoreModule_ProvidesUserPreferencesDataStoreFactory(contextProvider, ioDispatcherProvider, appSettingsPreferencesSerializerProvider);
     }
 
@@ -43,8 +42,6 @@ public final class DataStoreModule_ProvidesUserPreferencesDataStoreFactory imple
 
     @Override
     public DataStore<AppMessage> get() {
-        // Each provider is cast to the type its position implies. A miswired provider fails here
-        // with ClassCastException.
-        return providesUserPreferencesDataStore((Context) this.contextProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get(), (AppSettingsPreferencesSerializer) this.appSettingsPreferencesSerializerProvider.get());
+        return providesUserPreferencesDataStore(this.contextProvider.get(), this.ioDispatcherProvider.get(), this.appSettingsPreferencesSerializerProvider.get());
     }
 }

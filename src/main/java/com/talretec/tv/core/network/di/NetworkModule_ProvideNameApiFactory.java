@@ -9,17 +9,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class NetworkModule_ProvideNameApiFactory implements Factory<Api> {
-    private final Provider retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     /**
      * Unlike the stateless factories, this one keeps its Retrofit provider, so create() returns a
      * new factory each time.
      */
-    private NetworkModule_ProvideNameApiFactory(Provider retrofitProvider) {
+    private NetworkModule_ProvideNameApiFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NetworkModule_ProvideNameApiFactory create(Provider retrofitProvider) {
+    public static NetworkModule_ProvideNameApiFactory create(Provider<Retrofit> retrofitProvider) {
         return new NetworkModule_ProvideNameApiFactory(retrofitProvider);
     }
 
@@ -32,6 +32,6 @@ public final class NetworkModule_ProvideNameApiFactory implements Factory<Api> {
     @Override
     public Api get() {
         // The Retrofit is fetched on every get(), before the module builds the Api from it.
-        return provideNameApi((Retrofit) retrofitProvider.get());
+        return provideNameApi(retrofitProvider.get());
     }
 }

@@ -9,19 +9,18 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import okhttp3.OkHttpClient;
 
 public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
-    private final Provider hostSelectionInterceptorProvider;
-    private final Provider loggingInterceptorProvider;
+    private final Provider<HostSelectionInterceptor> hostSelectionInterceptorProvider;
+    private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
     /**
-     * The order is logging then host selection. Both providers are untyped, so passing them
-     * swapped in create() would only fail at the casts in get().
+     * The order is logging then host selection.
      */
-    private NetworkModule_ProvideOkHttpClientFactory(Provider loggingInterceptorProvider, Provider hostSelectionInterceptorProvider) {
+    private NetworkModule_ProvideOkHttpClientFactory(Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<HostSelectionInterceptor> hostSelectionInterceptorProvider) {
         this.loggingInterceptorProvider = loggingInterceptorProvider;
         this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
     }
 
-    public static NetworkModule_ProvideOkHttpClientFactory create(Provider loggingInterceptorProvider, Provider hostSelectionInterceptorProvider) {
+    public static NetworkModule_ProvideOkHttpClientFactory create(Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<HostSelectionInterceptor> hostSelectionInterceptorProvider) {
         return new NetworkModule_ProvideOkHttpClientFactory(loggingInterceptorProvider, hostSelectionInterceptorProvider);
     }
 
@@ -35,6 +34,6 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
     public OkHttpClient get() {
         // Both interceptors are fetched again on each call, then handed to the module to build the
         // client.
-        return provideOkHttpClient((HttpLoggingInterceptor) this.loggingInterceptorProvider.get(), (HostSelectionInterceptor) this.hostSelectionInterceptorProvider.get());
+        return provideOkHttpClient(this.loggingInterceptorProvider.get(), this.hostSelectionInterceptorProvider.get());
     }
 }

@@ -11,21 +11,20 @@ import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 
 public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
-    private final Provider baseUrlHolderProvider;
-    private final Provider clientProvider;
-    private final Provider jsonProvider;
+    private final Provider<BaseUrlHolder> baseUrlHolderProvider;
+    private final Provider<OkHttpClient> clientProvider;
+    private final Provider<Json> jsonProvider;
 
     /**
-     * The order is client, base URL holder, JSON. The providers are untyped, so a mix-up shows
-     * only as a ClassCastException when get() runs.
+     * The order is client, base URL holder, JSON.
      */
-    private NetworkModule_ProvideRetrofitFactory(Provider clientProvider, Provider baseUrlHolderProvider, Provider jsonProvider) {
+    private NetworkModule_ProvideRetrofitFactory(Provider<OkHttpClient> clientProvider, Provider<BaseUrlHolder> baseUrlHolderProvider, Provider<Json> jsonProvider) {
         this.clientProvider = clientProvider;
         this.baseUrlHolderProvider = baseUrlHolderProvider;
         this.jsonProvider = jsonProvider;
     }
 
-    public static NetworkModule_ProvideRetrofitFactory create(Provider clientProvider, Provider baseUrlHolderProvider, Provider jsonProvider) {
+    public static NetworkModule_ProvideRetrofitFactory create(Provider<OkHttpClient> clientProvider, Provider<BaseUrlHolder> baseUrlHolderProvider, Provider<Json> jsonProvider) {
         return new NetworkModule_ProvideRetrofitFactory(clientProvider, baseUrlHolderProvider, jsonProvider);
     }
 
@@ -38,6 +37,6 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
     @Override
     public Retrofit get() {
         // Dependencies are resolved left to right on each call, then handed to the module.
-        return provideRetrofit((OkHttpClient) this.clientProvider.get(), (BaseUrlHolder) this.baseUrlHolderProvider.get(), (Json) this.jsonProvider.get());
+        return provideRetrofit(this.clientProvider.get(), this.baseUrlHolderProvider.get(), this.jsonProvider.get());
     }
 }

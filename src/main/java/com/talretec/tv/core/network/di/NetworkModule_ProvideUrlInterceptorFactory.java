@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class NetworkModule_ProvideUrlInterceptorFactory implements Factory<HostSelectionInterceptor> {
-    private final Provider baseUrlHolderProvider;
+    private final Provider<BaseUrlHolder> baseUrlHolderProvider;
 
     /**
      * Keeps the base URL holder provider so that each get() can fetch the holder it currently
      * returns.
      */
-    private NetworkModule_ProvideUrlInterceptorFactory(Provider baseUrlHolderProvider) {
+    private NetworkModule_ProvideUrlInterceptorFactory(Provider<BaseUrlHolder> baseUrlHolderProvider) {
         this.baseUrlHolderProvider = baseUrlHolderProvider;
     }
 
-    public static NetworkModule_ProvideUrlInterceptorFactory create(Provider baseUrlHolderProvider) {
+    public static NetworkModule_ProvideUrlInterceptorFactory create(Provider<BaseUrlHolder> baseUrlHolderProvider) {
         return new NetworkModule_ProvideUrlInterceptorFactory(baseUrlHolderProvider);
     }
 
@@ -36,6 +36,6 @@ public final class NetworkModule_ProvideUrlInterceptorFactory implements Factory
     public HostSelectionInterceptor get() {
         // Each get() reads the holder from its provider and passes it to the module, which builds
         // the interceptor from it.
-        return provideUrlInterceptor((BaseUrlHolder) this.baseUrlHolderProvider.get());
+        return provideUrlInterceptor(this.baseUrlHolderProvider.get());
     }
 }

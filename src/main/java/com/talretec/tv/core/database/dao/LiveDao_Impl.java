@@ -455,8 +455,8 @@ public final class LiveDao_Impl implements LiveDao {
             return;
         }
         // Fetch in batches of 999 keys to stay within SQLite's bound-parameter limit.
-        if (_map.size() > 999) {
-            final LongSparseArray<ArrayList<LinkEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<LinkEntity>>(999);
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            final LongSparseArray<ArrayList<LinkEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<LinkEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
@@ -466,7 +466,7 @@ public final class LiveDao_Impl implements LiveDao {
                 _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
-                if (_tmpIndex == 999) {
+                if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
                     __fetchRelationshiplinkAscomFtvTvCoreDatabaseEntityLinkEntity(_tmpInnerMap);
                     _tmpInnerMap.clear();
                     _tmpIndex = 0;

@@ -99,9 +99,9 @@ public final class ChannelDao_Impl implements ChannelDao {
       if (map.size() != 0) {
          // SQLite limits bound parameters per statement (999 by default in older builds), so
          // larger maps are split and each batch is fetched recursively.
-         if (map.size() > 999) {
+         if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Fetch in batches of at most 999 keys
-            LongSparseArray<ArrayList<LinkEntity>> batch = new LongSparseArray<>(999);
+            LongSparseArray<ArrayList<LinkEntity>> batch = new LongSparseArray<>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
             int size = map.size();
             int mapIndex = 0;
             int count = 0;
@@ -111,7 +111,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                // while fetching a batch land in the caller's map too.
                batch.put(key, map.valueAt(mapIndex));
                mapIndex++;
-               if (++count == 999) {
+               if (++count == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
                   this.__fetchRelationshiplinkAscomFtvTvCoreDatabaseEntityLinkEntity(batch);
                   // Clearing only drops the batch's references; the lists stay filled in the map.
                   batch.clear();

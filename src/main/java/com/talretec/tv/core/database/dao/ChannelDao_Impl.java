@@ -39,7 +39,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       // Deletion matches on id alone; the other fields of the entity are ignored.
       this.__deletionAdapterOfChannelEntity = new EntityDeletionOrUpdateAdapter<ChannelEntity>(database) {
          protected void bind(SupportSQLiteStatement statement, ChannelEntity entity) {
-            statement.bindLong(1, (long)entity.getId());
+            statement.bindLong(1, entity.getId());
          }
 
          protected String createQuery() {
@@ -55,10 +55,10 @@ public final class ChannelDao_Impl implements ChannelDao {
       // runs instead.
       this.__upsertionAdapterOfChannelEntity = new EntityUpsertionAdapter<>(new EntityInsertionAdapter<ChannelEntity>(database) {
          protected void bind(SupportSQLiteStatement statement, ChannelEntity entity) {
-            statement.bindLong(1, (long)entity.getCategoryId());
-            statement.bindLong(2, (long)entity.getId());
-            statement.bindLong(3, (long)entity.getPublished());
-            statement.bindLong(4, (long)entity.getPosition());
+            statement.bindLong(1, entity.getCategoryId());
+            statement.bindLong(2, entity.getId());
+            statement.bindLong(3, entity.getPublished());
+            statement.bindLong(4, entity.getPosition());
             if (entity.getThumbnail() == null) {
                statement.bindNull(5);
             } else {
@@ -73,10 +73,10 @@ public final class ChannelDao_Impl implements ChannelDao {
          }
       }, new EntityDeletionOrUpdateAdapter<ChannelEntity>(database) {
          protected void bind(SupportSQLiteStatement statement, ChannelEntity entity) {
-            statement.bindLong(1, (long)entity.getCategoryId());
-            statement.bindLong(2, (long)entity.getId());
-            statement.bindLong(3, (long)entity.getPublished());
-            statement.bindLong(4, (long)entity.getPosition());
+            statement.bindLong(1, entity.getCategoryId());
+            statement.bindLong(2, entity.getId());
+            statement.bindLong(3, entity.getPublished());
+            statement.bindLong(4, entity.getPosition());
             if (entity.getThumbnail() == null) {
                statement.bindNull(5);
             } else {
@@ -85,7 +85,7 @@ public final class ChannelDao_Impl implements ChannelDao {
 
             statement.bindString(6, entity.getTitle());
             // id is bound twice: position 2 sets the column, position 7 selects the row to update.
-            statement.bindLong(7, (long)entity.getId());
+            statement.bindLong(7, entity.getId());
          }
 
          protected String createQuery() {
@@ -150,7 +150,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                }
 
                while(cursor.moveToNext()) {
-                  ArrayList links = (ArrayList)map.get(cursor.getLong(categoryIdIndex));
+                  ArrayList links = map.get(cursor.getLong(categoryIdIndex));
                   // Rows whose categoryId is not a requested key are skipped.
                   if (links != null) {
                      int id = cursor.getInt(0);
@@ -186,7 +186,7 @@ public final class ChannelDao_Impl implements ChannelDao {
    }
 
    public Object deleteAll(Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.Companion.execute(this.__db, true, (Callable)(new Callable<Unit>() {
+      return CoroutinesRoom.Companion.execute(this.__db, true, new Callable<Unit>() {
          public Unit call() throws Exception {
             // The shared statement is returned in the outer finally, so it is released even when
             // the transaction throws.
@@ -209,11 +209,11 @@ public final class ChannelDao_Impl implements ChannelDao {
 
             return result;
          }
-      }), continuation);
+      }, continuation);
    }
 
    public Object deleteLive(final ChannelEntity live, Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.Companion.execute(this.__db, true, (Callable)(new Callable<Unit>() {
+      return CoroutinesRoom.Companion.execute(this.__db, true, new Callable<Unit>() {
          public Unit call() throws Exception {
             ChannelDao_Impl.this.__db.beginTransaction();
 
@@ -225,7 +225,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                ChannelDao_Impl.this.__db.endTransaction();
             }
          }
-      }), continuation);
+      }, continuation);
    }
 
    /**
@@ -236,7 +236,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       // Only channels that own at least one link are returned; link.categoryId is matched against
       // channel.id.
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT * FROM channel\n        WHERE categoryId =? and EXISTS (\n            SELECT * FROM link\n            WHERE link.categoryId = channel.id \n        )\n    ", 1);
-      statement.bindLong(1, (long)categoryId);
+      statement.bindLong(1, categoryId);
       this.__db.assertNotSuspendingTransaction();
       // The channel query and the link query run in one transaction, so both read the same state.
       this.__db.beginTransaction();
@@ -252,7 +252,7 @@ public final class ChannelDao_Impl implements ChannelDao {
             int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
             int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
             int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-            LongSparseArray linksByChannel = new LongSparseArray();
+            LongSparseArray<ArrayList<LinkEntity>> linksByChannel = new LongSparseArray<>();
 
             while(cursor.moveToNext()) {
                long channelId = cursor.getLong(idIndex);
@@ -280,7 +280,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                }
 
                // The get never returns null, because the first pass put a list for every id.
-               channels.add(new ChannelWithLinks(new ChannelEntity(channelCategoryId, id, published, position, thumbnail, cursor.getString(titleIndex)), (ArrayList)linksByChannel.get(cursor.getLong(idIndex))));
+               channels.add(new ChannelWithLinks(new ChannelEntity(channelCategoryId, id, published, position, thumbnail, cursor.getString(titleIndex)), linksByChannel.get(cursor.getLong(idIndex))));
             }
 
             this.__db.setTransactionSuccessful();
@@ -293,11 +293,11 @@ public final class ChannelDao_Impl implements ChannelDao {
          this.__db.endTransaction();
       }
 
-      return (List)result;
+      return result;
    }
 
    public Object upstartChannels(final List<ChannelEntity> live, Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.Companion.execute(this.__db, true, (Callable)(new Callable<Unit>() {
+      return CoroutinesRoom.Companion.execute(this.__db, true, new Callable<Unit>() {
          public Unit call() throws Exception {
             ChannelDao_Impl.this.__db.beginTransaction();
 
@@ -311,6 +311,6 @@ public final class ChannelDao_Impl implements ChannelDao {
                ChannelDao_Impl.this.__db.endTransaction();
             }
          }
-      }), continuation);
+      }, continuation);
    }
 }

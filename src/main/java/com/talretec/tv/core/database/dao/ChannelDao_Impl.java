@@ -212,13 +212,13 @@ public final class ChannelDao_Impl implements ChannelDao {
       }, continuation);
    }
 
-   public Object deleteLive(final ChannelEntity live, Continuation<? super Unit> continuation) {
+   public Object deleteLive(final ChannelEntity channelEntity, Continuation<? super Unit> continuation) {
       return CoroutinesRoom.Companion.execute(this.__db, true, new Callable<Unit>() {
          public Unit call() throws Exception {
             ChannelDao_Impl.this.__db.beginTransaction();
 
             try {
-               ChannelDao_Impl.this.__deletionAdapterOfChannelEntity.handle(live);
+               ChannelDao_Impl.this.__deletionAdapterOfChannelEntity.handle(channelEntity);
                ChannelDao_Impl.this.__db.setTransactionSuccessful();
                return Unit.INSTANCE;
             } finally {
@@ -296,7 +296,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       return result;
    }
 
-   public Object upstartChannels(final List<ChannelEntity> live, Continuation<? super Unit> continuation) {
+   public Object upstartChannels(final List<ChannelEntity> channels, Continuation<? super Unit> continuation) {
       return CoroutinesRoom.Companion.execute(this.__db, true, new Callable<Unit>() {
          public Unit call() throws Exception {
             ChannelDao_Impl.this.__db.beginTransaction();
@@ -304,7 +304,7 @@ public final class ChannelDao_Impl implements ChannelDao {
             try {
                // A single transaction wraps the whole list, so a failing row rolls back all
                // earlier ones.
-               ChannelDao_Impl.this.__upsertionAdapterOfChannelEntity.upsert(live);
+               ChannelDao_Impl.this.__upsertionAdapterOfChannelEntity.upsert(channels);
                ChannelDao_Impl.this.__db.setTransactionSuccessful();
                return Unit.INSTANCE;
             } finally {

@@ -141,11 +141,11 @@ public final class LinkDao_Impl implements LinkDao {
   }
 
   @Override
-  public Object deleteLive(final LinkEntity live, final Continuation<? super Unit> $completion) {
+  public Object deleteLive(final LinkEntity link, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.Companion.execute(__db, true, (Callable<Unit>) () -> {
        LinkDao_Impl.this.__db.beginTransaction();
       try {
-        __deletionAdapterOfLinkEntity.handle(live);
+        __deletionAdapterOfLinkEntity.handle(link);
         __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {

@@ -1,13 +1,15 @@
 package com.talretec.tv.core.model.liveModel;
 
+import java.util.ArrayList;
+
 /**
  * The Object overloads below forward only when the argument is a LiveModelItem, and treat anything
  * else as absent.
  */
-public final class LiveModel extends java.util.ArrayList<com.talretec.tv.core.model.liveModel.LiveModelItem> {
+public final class LiveModel extends ArrayList<LiveModelItem> {
     public static final int $stable = 0;
 
-    public boolean contains(com.talretec.tv.core.model.liveModel.LiveModelItem liveModelItem) {
+    public boolean contains(LiveModelItem liveModelItem) {
         return super.contains(liveModelItem);
     }
 
@@ -15,11 +17,11 @@ public final class LiveModel extends java.util.ArrayList<com.talretec.tv.core.mo
         return super.size();
     }
 
-    public int indexOf(com.talretec.tv.core.model.liveModel.LiveModelItem liveModelItem) {
+    public int indexOf(LiveModelItem liveModelItem) {
         return super.indexOf(liveModelItem);
     }
 
-    public int lastIndexOf(com.talretec.tv.core.model.liveModel.LiveModelItem liveModelItem) {
+    public int lastIndexOf(LiveModelItem liveModelItem) {
         return super.lastIndexOf(liveModelItem);
     }
 
@@ -27,11 +29,11 @@ public final class LiveModel extends java.util.ArrayList<com.talretec.tv.core.mo
      * Same as removeAt: it removes by position, shifts later items left and throws on an index
      * outside the list.
      */
-    public final com.talretec.tv.core.model.liveModel.LiveModelItem removeAtIndex(int index) {
+    public final LiveModelItem removeAtIndex(int index) {
         return this.removeAt(index);
     }
 
-    public com.talretec.tv.core.model.liveModel.LiveModelItem removeAt(int index) {
+    public LiveModelItem removeAt(int index) {
         return super.remove(index);
     }
 
@@ -40,43 +42,43 @@ public final class LiveModel extends java.util.ArrayList<com.talretec.tv.core.mo
         return getSize();
     }
 
-    @java.lang.Override
-    public final boolean contains(java.lang.Object obj) {
+    @Override
+    public final boolean contains(Object obj) {
         // A non-item argument returns false without running the list's equality search.
-        if (!(obj instanceof com.talretec.tv.core.model.liveModel.LiveModelItem)) {
+        if (!(obj instanceof LiveModelItem)) {
             return false;
         }
-        return this.contains((com.talretec.tv.core.model.liveModel.LiveModelItem) obj);
+        return this.contains((LiveModelItem) obj);
     }
 
-    @java.lang.Override
-    public final int indexOf(java.lang.Object obj) {
+    @Override
+    public final int indexOf(Object obj) {
         // -1 follows the List rule for "not found".
-        if (!(obj instanceof com.talretec.tv.core.model.liveModel.LiveModelItem)) {
+        if (!(obj instanceof LiveModelItem)) {
             return -1;
         }
-        return this.indexOf((com.talretec.tv.core.model.liveModel.LiveModelItem) obj);
+        return this.indexOf((LiveModelItem) obj);
     }
 
-    @java.lang.Override
-    public final int lastIndexOf(java.lang.Object obj) {
-        if (!(obj instanceof com.talretec.tv.core.model.liveModel.LiveModelItem)) {
+    @Override
+    public final int lastIndexOf(Object obj) {
+        if (!(obj instanceof LiveModelItem)) {
             return -1;
         }
-        return this.lastIndexOf((com.talretec.tv.core.model.liveModel.LiveModelItem) obj);
+        return this.lastIndexOf((LiveModelItem) obj);
     }
 
-    public boolean remove(com.talretec.tv.core.model.liveModel.LiveModelItem liveModelItem) {
+    public boolean remove(LiveModelItem liveModelItem) {
         return super.remove(liveModelItem);
     }
 
-    @java.lang.Override
-    public final boolean remove(java.lang.Object obj) {
+    @Override
+    public final boolean remove(Object obj) {
         // The typed overload removes only the first equal element and returns false when there is
         // none.
-        if (!(obj instanceof com.talretec.tv.core.model.liveModel.LiveModelItem)) {
+        if (!(obj instanceof LiveModelItem)) {
             return false;
         }
-        return this.remove((com.talretec.tv.core.model.liveModel.LiveModelItem) obj);
+        return this.remove((LiveModelItem) obj);
     }
 }

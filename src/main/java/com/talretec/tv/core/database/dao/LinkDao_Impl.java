@@ -84,7 +84,7 @@ public final class LinkDao_Impl implements LinkDao {
         statement.bindLong(3, entity.getCategoryId());
         statement.bindString(4, entity.getUrl());
         // drm is the only nullable column here, so a null value takes its own branch instead of
-        // being passed to k. The reads below mirror this with an isNull check.
+        // being passed to bindString. The reads below mirror this with an isNull check.
         if (entity.getDrm() == null) {
           statement.bindNull(5);
         } else {

@@ -28,7 +28,7 @@ object DataStoreModule {
     private fun Context.getUserPreferencesFile(): File {
         // Resolves under filesDir/datastore/ through applicationContext, so any Context passed in
         // yields the same file.
-        return File(applicationContext.filesDir, "datastore/${"user_preferences"}.pb")
+        return File(applicationContext.filesDir, "datastore/user_preferences.pb")
     }
 
     /**

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * Holds the 90 dp list spacer so every use shares one lambda instance.
  */
 internal object CategroyScreenSingletons {
-  internal val lambda_1: @Composable LazyItemScope.() -> Unit = CategroyScreenLambda1
+  internal val listSpacer: @Composable LazyItemScope.() -> Unit = CategroyScreenListSpacer
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * Grid version of the 90 dp spacer, kept as one shared instance.
  */
 internal object LiveScreenSingletons {
-  internal val lambda_1: @Composable LazyGridItemScope.() -> Unit = LiveScreenLambda1
+  internal val gridSpacer: @Composable LazyGridItemScope.() -> Unit = LiveScreenGridSpacer
 }

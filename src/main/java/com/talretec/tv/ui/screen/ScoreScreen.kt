@@ -58,10 +58,10 @@ fun ScoreScreen(url: String) {
         AlertDialog(
             onDismissRequest = { showNoInternet.value = false },
             confirmButton = {
-                TextButton(onClick = { showNoInternet.value = false }, content = ScoreScreenSingletons.lambda_1)
+                TextButton(onClick = { showNoInternet.value = false }, content = ScoreScreenSingletons.okLabel)
             },
-            title = ScoreScreenSingletons.lambda_2,
-            text = ScoreScreenSingletons.lambda_3,
+            title = ScoreScreenSingletons.noInternetTitle,
+            text = ScoreScreenSingletons.noInternetText,
         )
     }
 

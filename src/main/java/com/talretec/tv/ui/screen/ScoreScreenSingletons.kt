@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * One OK label and two no-internet texts, each a single shared instance.
  */
 internal object ScoreScreenSingletons {
-  internal val lambda_1: @Composable RowScope.() -> Unit = ScoreScreenLambda1
-  internal val lambda_2: @Composable () -> Unit = ScoreScreenLambda2
-  internal val lambda_3: @Composable () -> Unit = ScoreScreenLambda3
+  internal val okLabel: @Composable RowScope.() -> Unit = ScoreScreenOkLabel
+  internal val noInternetTitle: @Composable () -> Unit = ScoreScreenNoInternetTitle
+  internal val noInternetText: @Composable () -> Unit = ScoreScreenNoInternetText
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * Keeps the browser-download button label as one shared lambda instance.
  */
 internal object UpdateScreenSingletons {
-  internal val lambda_1: @Composable RowScope.() -> Unit = UpdateScreenLambda1
+  internal val browserDownloadLabel: @Composable RowScope.() -> Unit = UpdateScreenBrowserDownloadLabel
 }

@@ -4,8 +4,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Longer text that goes with the heading in ScoreScreenLambda2 and asks the user to retry.
+ * Longer text that goes with the heading in ScoreScreenNoInternetTitle and asks the user to retry.
  */
-internal val ScoreScreenLambda3: @Composable () -> Unit = {
+internal val ScoreScreenNoInternetText: @Composable () -> Unit = {
   Text("Please check your internet connection and try again!")
 }

@@ -5,6 +5,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 // Label of the text button.
-internal val ScoreScreenLambda1: @Composable RowScope.() -> Unit = {
+internal val ScoreScreenOkLabel: @Composable RowScope.() -> Unit = {
   Text("Ok")
 }

@@ -5,6 +5,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 // Label of the text button.
-internal val UpdateScreenLambda1: @Composable RowScope.() -> Unit = {
+internal val UpdateScreenBrowserDownloadLabel: @Composable RowScope.() -> Unit = {
   Text("Download From Browser")
 }

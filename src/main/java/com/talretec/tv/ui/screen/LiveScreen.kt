@@ -82,7 +82,7 @@ private fun LiveScreen(
                 // Suspends until the snackbar is dismissed, so the result check below runs only
                 // afterwards.
                 val result = snackbarHostState.showSnackbar(
-                    message = (uiState as LiveUiState.Error).message ?: "Unknown error",
+                    message = uiState.message ?: "Unknown error",
                     actionLabel = "Retry",
                     duration = SnackbarDuration.Long
                 )
@@ -124,9 +124,9 @@ private fun LiveScreen(
                         .fillMaxSize()
                         .padding(top = 4.dp)
                 ) {
-                    items(lives) { link ->
-                        LiveCard(link.live, true) {
-                            navigateToPlayer(context, link.links)
+                    items(lives) { liveWithLinks ->
+                        LiveCard(liveWithLinks.live, true) {
+                            navigateToPlayer(context, liveWithLinks.links)
                         }
                     }
                     // Trailing gap so the last card does not sit flush against the bottom edge.

@@ -36,7 +36,7 @@ fun isTopLevelDestinationInHierarchy(
     destination: TopLevelDestination,
 ): Boolean {
     // A null destination gives false; each item is matched by case-insensitive substring.
-    return navDestination?.let { it.hierarchy }?.any { item ->
+    return navDestination?.hierarchy?.any { item ->
         Log.d("123321", "isTopLevelDestinationInHierarchy: ${item.route} but ${destination.name}")
         return@any item.route?.contains(destination.name, ignoreCase = true) == true
     } ?: false
@@ -47,15 +47,15 @@ fun isTopLevelDestinationInHierarchy(
  */
 @Composable
 fun rememberAppState(
-    webNavigator: CoroutineScope = rememberCoroutineScope(),
+    coroutineScope: CoroutineScope = rememberCoroutineScope(),
     // Saveable controller bound to the current context
     navHostController: NavHostController = rememberNavController()
 ): AppState {
-    // Keyed on both arguments, so a new controller or scope rebuilds AppState, though webNavigator
+    // Keyed on both arguments, so a new controller or scope rebuilds AppState, though coroutineScope
     // is not passed in.
     return remember(
         navHostController,
-        webNavigator
+        coroutineScope
     ) {
         AppState(
             navHostController = navHostController,

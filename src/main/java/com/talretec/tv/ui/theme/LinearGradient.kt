@@ -29,9 +29,8 @@ class LinearGradient(
     // Normalize angle to be within [0, 360)
     private val normalizedAngle: Float = if (angleFromTop) {
         // Measure the angle from the top instead of from the right
-        val convertedAngle = ((90f - angle) % 360f + 360f) % 360f
         // For example, 0 from the top becomes 90, 45 stays 45, and 180 becomes 270.
-        convertedAngle
+        ((90f - angle) % 360f + 360f) % 360f
     } else {
         (angle % 360 + 360) % 360
     }

@@ -40,9 +40,8 @@ fun STVTheme(
         }
     }
 
-    val colorScheme = LightColorScheme
     MaterialTheme(
-        colorScheme = colorScheme,
+        colorScheme = LightColorScheme,
         typography = Typography,
         content = content
     )

@@ -211,8 +211,8 @@ private fun Context.downloadFile(
 }
 
 private fun Context.installApp() {
-    val sdcard = cacheDir.absolutePath
-    val file = File(sdcard, "base.apk")
+    val filePath = cacheDir.absolutePath
+    val file = File(filePath, "base.apk")
     if (!file.exists()) {
         Toast.makeText(this, "installing failed", Toast.LENGTH_LONG).show()
         return

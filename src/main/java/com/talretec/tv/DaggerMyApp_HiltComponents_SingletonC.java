@@ -459,13 +459,13 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam, final ViewModelLifecycle viewModelLifecycleParam) {
-      this.categoryViewModelProvider = CategoryViewModel_Factory.create(singletonCImpl.categoryRepositoryImplProvider);
+      this.categoryViewModelProvider = CategoryViewModel_Factory.create(((Provider) singletonCImpl.categoryRepositoryImplProvider));
       this.savedStateHandleProvider = InstanceFactory.create(savedStateHandleParam);
-      this.channelViewModelProvider = ChannelViewModel_Factory.create(singletonCImpl.channelRepositoryImplProvider, savedStateHandleProvider);
-      this.configViewModelProvider = ConfigViewModel_Factory.create(singletonCImpl.configRepositoryImplProvider);
-      this.liveViewModelProvider = LiveViewModel_Factory.create(singletonCImpl.liveRepositoryImplProvider);
-      this.scheduleViewModelProvider = ScheduleViewModel_Factory.create(singletonCImpl.liveRepositoryImplProvider);
-      this.scoreViewModelProvider = ScoreViewModel_Factory.create(singletonCImpl.configRepositoryImplProvider);
+      this.channelViewModelProvider = ChannelViewModel_Factory.create(((Provider) singletonCImpl.channelRepositoryImplProvider), savedStateHandleProvider);
+      this.configViewModelProvider = ConfigViewModel_Factory.create(((Provider) singletonCImpl.configRepositoryImplProvider));
+      this.liveViewModelProvider = LiveViewModel_Factory.create(((Provider) singletonCImpl.liveRepositoryImplProvider));
+      this.scheduleViewModelProvider = ScheduleViewModel_Factory.create(((Provider) singletonCImpl.liveRepositoryImplProvider));
+      this.scoreViewModelProvider = ScoreViewModel_Factory.create(((Provider) singletonCImpl.configRepositoryImplProvider));
     }
 
     /**

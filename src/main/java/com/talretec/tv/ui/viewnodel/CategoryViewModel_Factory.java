@@ -8,15 +8,15 @@ import dagger.internal.Provider;
 /**
  * Builds a CategoryViewModel from a repository provider. This factory never caches an instance.
  */
-public final class CategoryViewModel_Factory implements Factory {
-    private final Provider repositoryProvider;
+public final class CategoryViewModel_Factory implements Factory<CategoryViewModel> {
+    private final Provider<CategoryRepository> repositoryProvider;
 
-    private CategoryViewModel_Factory(Provider provider) {
-        this.repositoryProvider = provider;
+    private CategoryViewModel_Factory(Provider<CategoryRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
     }
 
-    public static CategoryViewModel_Factory create(Provider provider) {
-        return new CategoryViewModel_Factory(provider);
+    public static CategoryViewModel_Factory create(Provider<CategoryRepository> repositoryProvider) {
+        return new CategoryViewModel_Factory(repositoryProvider);
     }
 
     public static CategoryViewModel newInstance(CategoryRepository categoryRepository) {
@@ -25,8 +25,7 @@ public final class CategoryViewModel_Factory implements Factory {
 
     @Override
     public CategoryViewModel get() {
-        // Each call queries the provider again and returns a new view model. A provider yielding
-        // anything but a CategoryRepository fails the cast.
-        return newInstance((CategoryRepository) this.repositoryProvider.get());
+        // Each call queries the provider again and returns a new view model.
+        return newInstance(repositoryProvider.get());
     }
 }

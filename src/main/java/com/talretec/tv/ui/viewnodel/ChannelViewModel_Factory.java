@@ -11,21 +11,21 @@ import dagger.internal.Provider;
  * Builds a ChannelViewModel from a repository provider and a SavedStateHandle provider. This
  * factory never caches an instance.
  */
-public final class ChannelViewModel_Factory implements Factory {
-    private final Provider repositoryProvider;
-    private final Provider savedStateHandleProvider;
+public final class ChannelViewModel_Factory implements Factory<ChannelViewModel> {
+    private final Provider<ChannelRepository> repositoryProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
     /**
      * Argument order matters. The first provider must yield a ChannelRepository and the second a
-     * SavedStateHandle, or the casts in get() fail.
+     * SavedStateHandle.
      */
-    private ChannelViewModel_Factory(Provider provider, Provider provider2) {
-        this.repositoryProvider = provider;
-        this.savedStateHandleProvider = provider2;
+    private ChannelViewModel_Factory(Provider<ChannelRepository> repositoryProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.savedStateHandleProvider = savedStateHandleProvider;
     }
 
-    public static ChannelViewModel_Factory create(Provider provider, Provider provider2) {
-        return new ChannelViewModel_Factory(provider, provider2);
+    public static ChannelViewModel_Factory create(Provider<ChannelRepository> repositoryProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
+        return new ChannelViewModel_Factory(repositoryProvider, savedStateHandleProvider);
     }
 
     public static ChannelViewModel newInstance(ChannelRepository channelRepository, SavedStateHandle savedStateHandle) {
@@ -35,6 +35,6 @@ public final class ChannelViewModel_Factory implements Factory {
     @Override
     public ChannelViewModel get() {
         // Both providers are queried on every call.
-        return newInstance((ChannelRepository) this.repositoryProvider.get(), (SavedStateHandle) this.savedStateHandleProvider.get());
+        return newInstance(repositoryProvider.get(), savedStateHandleProvider.get());
     }
 }

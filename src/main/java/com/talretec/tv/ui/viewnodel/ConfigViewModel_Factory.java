@@ -9,15 +9,15 @@ import dagger.internal.Provider;
  * Builds a ConfigViewModel from a ConfigRepository provider. This factory never caches an
  * instance.
  */
-public final class ConfigViewModel_Factory implements Factory {
-    private final Provider configRepositoryProvider;
+public final class ConfigViewModel_Factory implements Factory<ConfigViewModel> {
+    private final Provider<ConfigRepository> configRepositoryProvider;
 
-    private ConfigViewModel_Factory(Provider provider) {
-        this.configRepositoryProvider = provider;
+    private ConfigViewModel_Factory(Provider<ConfigRepository> configRepositoryProvider) {
+        this.configRepositoryProvider = configRepositoryProvider;
     }
 
-    public static ConfigViewModel_Factory create(Provider provider) {
-        return new ConfigViewModel_Factory(provider);
+    public static ConfigViewModel_Factory create(Provider<ConfigRepository> configRepositoryProvider) {
+        return new ConfigViewModel_Factory(configRepositoryProvider);
     }
 
     public static ConfigViewModel newInstance(ConfigRepository configRepository) {
@@ -26,8 +26,7 @@ public final class ConfigViewModel_Factory implements Factory {
 
     @Override
     public ConfigViewModel get() {
-        // Each call queries the provider again and returns a new view model. A provider yielding
-        // anything but a ConfigRepository fails the cast.
-        return newInstance((ConfigRepository) this.configRepositoryProvider.get());
+        // Each call queries the provider again and returns a new view model.
+        return newInstance(configRepositoryProvider.get());
     }
 }

@@ -8,15 +8,15 @@ import dagger.internal.Provider;
 /**
  * Builds a LiveViewModel from a LiveRepository provider. This factory never caches an instance.
  */
-public final class LiveViewModel_Factory implements Factory {
-    private final Provider repositoryProvider;
+public final class LiveViewModel_Factory implements Factory<LiveViewModel> {
+    private final Provider<LiveRepository> repositoryProvider;
 
-    private LiveViewModel_Factory(Provider provider) {
-        this.repositoryProvider = provider;
+    private LiveViewModel_Factory(Provider<LiveRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
     }
 
-    public static LiveViewModel_Factory create(Provider provider) {
-        return new LiveViewModel_Factory(provider);
+    public static LiveViewModel_Factory create(Provider<LiveRepository> repositoryProvider) {
+        return new LiveViewModel_Factory(repositoryProvider);
     }
 
     public static LiveViewModel newInstance(LiveRepository liveRepository) {
@@ -25,8 +25,7 @@ public final class LiveViewModel_Factory implements Factory {
 
     @Override
     public LiveViewModel get() {
-        // Each call queries the provider again and returns a new view model. A non-LiveRepository
-        // result fails the cast.
-        return newInstance((LiveRepository) this.repositoryProvider.get());
+        // Each call queries the provider again and returns a new view model.
+        return newInstance(repositoryProvider.get());
     }
 }

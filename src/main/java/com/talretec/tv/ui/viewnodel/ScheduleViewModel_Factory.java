@@ -8,15 +8,15 @@ import dagger.internal.Provider;
 /**
  * Builds a ScheduleViewModel, which takes a LiveRepository. This factory never caches an instance.
  */
-public final class ScheduleViewModel_Factory implements Factory {
-    private final Provider repositoryProvider;
+public final class ScheduleViewModel_Factory implements Factory<ScheduleViewModel> {
+    private final Provider<LiveRepository> repositoryProvider;
 
-    private ScheduleViewModel_Factory(Provider provider) {
-        this.repositoryProvider = provider;
+    private ScheduleViewModel_Factory(Provider<LiveRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
     }
 
-    public static ScheduleViewModel_Factory create(Provider provider) {
-        return new ScheduleViewModel_Factory(provider);
+    public static ScheduleViewModel_Factory create(Provider<LiveRepository> repositoryProvider) {
+        return new ScheduleViewModel_Factory(repositoryProvider);
     }
 
     public static ScheduleViewModel newInstance(LiveRepository liveRepository) {
@@ -25,8 +25,7 @@ public final class ScheduleViewModel_Factory implements Factory {
 
     @Override
     public ScheduleViewModel get() {
-        // Each call queries the provider again and returns a new view model. A non-LiveRepository
-        // result fails the cast.
-        return newInstance((LiveRepository) this.repositoryProvider.get());
+        // Each call queries the provider again and returns a new view model.
+        return newInstance(repositoryProvider.get());
     }
 }

@@ -8,15 +8,15 @@ import dagger.internal.Provider;
 /**
  * Builds a ScoreViewModel, which takes a ConfigRepository. This factory never caches an instance.
  */
-public final class ScoreViewModel_Factory implements Factory {
-    private final Provider configRepositoryProvider;
+public final class ScoreViewModel_Factory implements Factory<ScoreViewModel> {
+    private final Provider<ConfigRepository> configRepositoryProvider;
 
-    private ScoreViewModel_Factory(Provider provider) {
-        this.configRepositoryProvider = provider;
+    private ScoreViewModel_Factory(Provider<ConfigRepository> configRepositoryProvider) {
+        this.configRepositoryProvider = configRepositoryProvider;
     }
 
-    public static ScoreViewModel_Factory create(Provider provider) {
-        return new ScoreViewModel_Factory(provider);
+    public static ScoreViewModel_Factory create(Provider<ConfigRepository> configRepositoryProvider) {
+        return new ScoreViewModel_Factory(configRepositoryProvider);
     }
 
     public static ScoreViewModel newInstance(ConfigRepository configRepository) {
@@ -25,8 +25,7 @@ public final class ScoreViewModel_Factory implements Factory {
 
     @Override
     public ScoreViewModel get() {
-        // Each call queries the provider again and returns a new view model. A
-        // non-ConfigRepository result fails the cast.
-        return newInstance((ConfigRepository) this.configRepositoryProvider.get());
+        // Each call queries the provider again and returns a new view model.
+        return newInstance(configRepositoryProvider.get());
     }
 }

@@ -2,7 +2,7 @@ package com.talretec.tv.ui.viewnodel;
 
 import dagger.internal.Factory;
 
-public final class LiveViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class LiveViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * Class initialisation creates INSTANCE once, on the first create(). Every thread then sees
@@ -27,6 +27,6 @@ public final class LiveViewModel_HiltModules_KeyModule_ProvideFactory implements
     @Override
     public Boolean get() {
         // Always yields Boolean.TRUE, because provide() is constant.
-        return Boolean.valueOf(provide());
+        return provide();
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import com.lottiefiles.dotlottie.core.util.DotLottieSource
-import com.welverio.dlplayer.Mode
+import com.dotlottie.dlplayer.Mode
 
 @Composable
 fun DotLottieAnimation(

@@ -15,7 +15,7 @@ import com.lottiefiles.dotlottie.core.compose.ui.DotLottieAnimation
 import com.lottiefiles.dotlottie.core.util.DotLottieSource
 import com.talretec.tv.R
 import com.talretec.tv.ui.theme.STVTheme
-import com.welverio.dlplayer.Mode
+import com.dotlottie.dlplayer.Mode
 
 /**
  * An outer column holding two children with equal weight. The first child holds the logo and the

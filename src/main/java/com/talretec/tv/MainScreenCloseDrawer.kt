@@ -5,6 +5,6 @@ import androidx.compose.material3.DrawerState
 /**
  * Suspends until the close animation ends, so it must run inside a coroutine.
  */
-private suspend fun MainScreenCloseDrawer9(drawerState: DrawerState) {
+private suspend fun MainScreenCloseDrawer(drawerState: DrawerState) {
         drawerState.close()
     }

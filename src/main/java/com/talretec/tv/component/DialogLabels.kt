@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * This holds the lambda once, so every caller shares the same instance.
  */
-internal object ComposableSingletonsDialog {
+internal object DialogLabels {
     val cancelLabel: @Composable
     RowScope.() -> Unit = {
         CancelButtonLabel()

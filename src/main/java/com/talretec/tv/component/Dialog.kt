@@ -26,16 +26,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
-fun DialogModel.Dialog(context: Context, hasDrawer: Boolean, onClose: () -> Unit = {}) {
+fun DialogModel.Dialog(context: Context, hasNewMessage: Boolean, onClose: () -> Unit = {}) {
     // Checked once when first composed and not rechecked here; ShowPlayerDialog repeats the check
     // on each resume.
     val updateShowPlayerDialog =
         remember { mutableStateOf(!isLatestVersionInstalled(context, playerVersion, playerPackage).second) }
-    // The player prompt takes precedence; when the player is current and hasDrawer is false,
+    // The player prompt takes precedence; when the player is current and hasNewMessage is false,
     // nothing is shown.
     if (updateShowPlayerDialog.value) {
         context.ShowPlayerDialog(playerVersion, playerPackage, playerName)
-    } else if (hasDrawer) {
+    } else if (hasNewMessage) {
         val isActive = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
         LaunchedEffect(key1 = updateShowPlayerDialog.value) {

@@ -89,13 +89,13 @@ class MainActivity : Hilt_MainActivity() {
         configVm: ConfigViewModel = hiltViewModel()
     ) {
         val appState = rememberAppState()
-        val m3Scope = rememberCoroutineScope()
+        val scope = rememberCoroutineScope()
         val context = LocalContext.current
         val drawerState = rememberDrawerState(DrawerValue.Closed)
         val config = configVm.config.collectAsState()
 
         STVTheme(true, false) {
-            MainAppContent(appState, this@MainActivity, configVm, config, context, drawerState, m3Scope)
+            MainAppContent(appState, this@MainActivity, configVm, config, context, drawerState, scope)
         }
     }
 
@@ -104,9 +104,9 @@ class MainActivity : Hilt_MainActivity() {
     internal fun StvTopBar(
         context: Context,
         onMenuCallback: () -> Unit,
-        onSettingCallback: () -> Unit,
-        profilePath: String?,
-        profileName: String?
+        onShareCallback: () -> Unit,
+        banner: String?,
+        bannerLink: String?
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             TopAppBar(
@@ -127,7 +127,7 @@ class MainActivity : Hilt_MainActivity() {
                     }
                 },
                 actions = {
-                    IconButton(onClick = onSettingCallback) {
+                    IconButton(onClick = onShareCallback) {
                         Icon(
                             Icons.Default.Settings,
                             contentDescription = "content profile"
@@ -143,15 +143,15 @@ class MainActivity : Hilt_MainActivity() {
                     subtitleContentColor = Color.White,
                 ),
             )
-            if (!profilePath.isNullOrEmpty()) {
+            if (!banner.isNullOrEmpty()) {
                 AsyncImage(
-                    model = profilePath,
+                    model = banner,
                     contentDescription = "Profile",
                     contentScale = ContentScale.Crop,
                     modifier = Modifier
                         .height(56.dp)
                         .fillMaxWidth()
-                        .clickable { LoadExtarnalUrl(context, profileName) }
+                        .clickable { LoadExtarnalUrl(context, bannerLink) }
                 )
             }
             Spacer(Modifier.height(16.dp))

@@ -28,10 +28,10 @@ import com.talretec.tv.util.DrawerItem
 import com.talretec.tv.util.LoadExtarnalUrl
 
 class DrawerSheetContent(
-    private val configDelegate: State<AppSettingPreferences?>,
+    private val configState: State<AppSettingPreferences?>,
     private val drawerState: DrawerState,
     private val context: Context,
-    private val showCopyrightDialogDelegate: MutableState<Boolean>
+    private val copyrightDialogState: MutableState<Boolean>
 ) {
 
     /**
@@ -57,7 +57,7 @@ class DrawerSheetContent(
 
             // Reading the state value here subscribes this composable, so the entries appear or
             // change once settings load; with null settings only the logo shows.
-            val appSettingPreferences: AppSettingPreferences? = configDelegate.value
+            val appSettingPreferences: AppSettingPreferences? = configState.value
             val drawerModel: DrawerModel? = appSettingPreferences?.drawerModel
 
             // Drawer entries are shown only when the settings carry a drawer model
@@ -75,7 +75,7 @@ class DrawerSheetContent(
                     LoadExtarnalUrl(context, drawerModel.privacyPolicy)
                 }
                 DrawerItem("Copyright", Icons.Filled.Copyright, drawerState) {
-                    showCopyrightDialogDelegate.value = true
+                    copyrightDialogState.value = true
                 }
                 DrawerItem("App Update", Icons.Filled.Update, drawerState) {
                     LoadExtarnalUrl(context, drawerModel.updateWeb)

@@ -66,7 +66,7 @@ internal fun MainAppContent(
     appState: AppState,
     activity: MainActivity,
     configViewModel: ConfigViewModel,
-    configDelegate: State<AppSettingPreferences?>,
+    configState: State<AppSettingPreferences?>,
     context: Context,
     drawerState: DrawerState,
     scope: CoroutineScope
@@ -74,7 +74,7 @@ internal fun MainAppContent(
     // The message dialog is composed only while appState.isHome is true, so leaving home removes
     // it.
     if (appState.isHome){
-        val dialogModel = configDelegate.value?.dialogModel
+        val dialogModel = configState.value?.dialogModel
         if(dialogModel != null){
             // Only shown when a player package is configured
             if (dialogModel.playerPackage.isNotEmpty()) {
@@ -84,9 +84,9 @@ internal fun MainAppContent(
                     context,
                     dialogModel.networkMessageId > dialogModel.messsageId,
                     {
-                        // This reads configDelegate again at click time instead of using the
+                        // This reads configState again at click time instead of using the
                         // dialogModel captured during composition.
-                        configViewModel.updateMessageVersion(configDelegate.value!!.dialogModel.networkMessageId)
+                        configViewModel.updateMessageVersion(configState.value!!.dialogModel.networkMessageId)
                     }
                 )
             }
@@ -98,7 +98,7 @@ internal fun MainAppContent(
     LaunchedEffect(Unit, block = {
         activity.launchSplashRoute(
             configViewModel = configViewModel,
-            mainPreferencesState = configDelegate,
+            mainPreferencesState = configState,
             appState = appState
         )
     })
@@ -106,9 +106,9 @@ internal fun MainAppContent(
     // Reading both values here makes the effect below cancel and restart whenever the country or
     // the preferences object changes.
     val country = configViewModel.country
-    val tempPrefs = configDelegate.value
-    LaunchedEffect(country, tempPrefs, block = {
-        checkBannedCountry(configDelegate, country, context)
+    val preferences = configState.value
+    LaunchedEffect(country, preferences, block = {
+        checkBannedCountry(configState, country, context)
     })
 
     Box(
@@ -123,7 +123,7 @@ internal fun MainAppContent(
 
         if (isShowShareDialog) {
             // While share is null, nothing is shown even with the flag set.
-            val share = configDelegate.value?.share
+            val share = configState.value?.share
             if (share != null){
                 ShowShareDialog(
                     activity,
@@ -142,7 +142,7 @@ internal fun MainAppContent(
             drawerState = drawerState,
             gesturesEnabled = drawerState.isOpen,
             drawerContent = {
-                MainAppContent(configState = configDelegate, drawerState = drawerState, context = context)
+                MainAppContent(configState = configState, drawerState = drawerState, context = context)
             },
         ) {
             MainAppScaffold(
@@ -150,7 +150,7 @@ internal fun MainAppContent(
                 activity = activity,
                 scope = scope,
                 drawerState = drawerState,
-                configState = configDelegate
+                configState = configState
             )
         }
     }

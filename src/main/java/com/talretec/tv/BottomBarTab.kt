@@ -7,8 +7,6 @@ import androidx.compose.material.icons.filled.Scoreboard
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.ui.graphics.vector.ImageVector
 
-// Missing from the first commit; written from its callers in GlassmorphicBottomBar.kt (the tabs
-// Profile, Home, Settings and Score, each read for its icon and title).
 sealed class BottomBarTab(val title: String, val icon: ImageVector) {
     data object Profile : BottomBarTab("Profile", Icons.Filled.Person)
     data object Home : BottomBarTab("Home", Icons.Filled.Home)

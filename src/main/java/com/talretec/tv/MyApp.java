@@ -15,7 +15,7 @@ public final class MyApp extends Hilt_MyApp implements ImageLoaderFactory {
    public ImageLoader newImageLoader() {
       ComponentRegistry.Builder components = new ComponentRegistry.Builder();
       // On API 28 and above ImageDecoderDecoder.Factory is added, and on older versions GifDecoder.Factory.
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          components.add(new ImageDecoderDecoder.Factory());
       } else {
          components.add(new GifDecoder.Factory());

@@ -3,6 +3,7 @@ package com.talretec.tv;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,7 +19,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.Map;
 
 /**
@@ -36,8 +36,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     private final Bitmap getBitmapFromUrl(String imageUrl) {
         if (imageUrl != null && imageUrl.length() != 0) {
             try {
-                URLConnection openedConnection = new URL(imageUrl).openConnection();
-                HttpURLConnection connection = (HttpURLConnection) openedConnection;
+                HttpURLConnection connection = (HttpURLConnection) new URL(imageUrl).openConnection();
                 connection.setDoInput(true);
                 connection.connect();
                 try (InputStream input = connection.getInputStream()) {
@@ -55,19 +54,17 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private final void showNotification(String title, String body, String imageUrl, Map<String, String> data) {
         Intent intent = new Intent(this, MainActivity.class);
-        // Intent.FLAG_ACTIVITY_CLEAR_TOP
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Every data entry is copied as a string extra, so MainActivity gets the whole payload,
         // including the title and body keys.
         for (Map.Entry<String, String> entry : data.entrySet()) {
             intent.putExtra(entry.getKey(), entry.getValue());
         }
-        // PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE:
-        // an untapped notification's intent takes this message's extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 1275068416);
+        // FLAG_UPDATE_CURRENT: an untapped notification's intent takes this message's extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default_channel_id");
-        int ic_launcher = R.mipmap.ic_launcher;
-        builder.setSmallIcon(ic_launcher);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setContentTitle(title);
         builder.setContentText(body);
         builder.setAutoCancel(true);
@@ -82,11 +79,10 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             bigPictureStyle.bigLargeIcon((Bitmap) null);
             builder.setStyle(bigPictureStyle);
         }
-        Object systemService = getSystemService("notification");
-        NotificationManager manager = (NotificationManager) systemService;
+        NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Channels exist only from API 26. The channel is created on every message before notify;
         // createNotificationChannel treats an existing channel as an update.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("default_channel_id",
                     getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
             manager.createNotificationChannel(channel);
@@ -102,7 +98,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         RemoteMessage.Notification titleNotification = message.getNotification();
         String title;
         if (titleNotification == null || (title = titleNotification.getTitle()) == null) {
-            title = (String) message.getData().get("title");
+            title = message.getData().get("title");
             if (title == null) {
                 title = "Notification";
             }
@@ -110,7 +106,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         RemoteMessage.Notification bodyNotification = message.getNotification();
         String body;
         if (bodyNotification == null || (body = bodyNotification.getBody()) == null) {
-            body = (String) message.getData().get("body");
+            body = message.getData().get("body");
             if (body == null) {
                 body = "";
             }
@@ -124,16 +120,15 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (uri != null) {
                 image = uri.toString();
                 if (image == null) {
-                    image = (String) message.getData().get("image");
+                    image = message.getData().get("image");
                 }
             } else {
-                image = (String) message.getData().get("image");
+                image = message.getData().get("image");
             }
         } else {
-            image = (String) message.getData().get("image");
+            image = message.getData().get("image");
         }
-        Map data = message.getData();
-        showNotification(title, body, image, data);
+        showNotification(title, body, image, message.getData());
     }
 
     @Override

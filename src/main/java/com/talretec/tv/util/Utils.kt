@@ -53,15 +53,15 @@ fun Activity.canGo(): Boolean {
     val packages = resources.getStringArray(R.array.packages)
     // Loops over indices so the same position in R.array.names gives the display name, which keeps
     // both arrays aligned.
-    for (packageName in packages.indices) {
+    for (index in packages.indices) {
         try {
             // A package that isn't installed throws and is skipped; only installed, enabled
             // packages block.
-            val info = packageManager.getApplicationInfo(packages[packageName], 0)
+            val info = packageManager.getApplicationInfo(packages[index], 0)
             if (info.enabled) {
                 Toast.makeText(
                     this,
-                    "Please uninstall " + resources.getStringArray(R.array.names)[packageName] + " ",
+                    "Please uninstall " + resources.getStringArray(R.array.names)[index] + " ",
                     Toast.LENGTH_SHORT
                 )
                     .show()
@@ -99,11 +99,11 @@ fun isAppInstalled(context: Context, packageId: String): Boolean {
 
 fun Context.openUrl(url: String?) {
     try {
-        val builder = CustomTabsIntent.Builder().build()
-        val intent = builder.intent
+        val customTabsIntent = CustomTabsIntent.Builder().build()
+        val intent = customTabsIntent.intent
         // A null url makes Uri.parse throw, which the catch below logs.
         intent.data = Uri.parse(url)
-        startActivity(intent, builder.startAnimationBundle)
+        startActivity(intent, customTabsIntent.startAnimationBundle)
 
     } catch (e: Exception) {
         e.printStackTrace()

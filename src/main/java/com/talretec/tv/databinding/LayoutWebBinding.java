@@ -31,13 +31,13 @@ public final class LayoutWebBinding {
     */
    public static LayoutWebBinding bind(View view) {
       int id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar)view.findViewById(id);
+      ProgressBar progressBar = view.findViewById(id);
       if (progressBar != null) {
          id = R.id.swiperefresh;
-         SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout)view.findViewById(id);
+         SwipeRefreshLayout swiperefresh = view.findViewById(id);
          if (swiperefresh != null) {
             id = R.id.webview;
-            WebView webview = (WebView)view.findViewById(id);
+            WebView webview = view.findViewById(id);
             if (webview != null) {
                return new LayoutWebBinding((RelativeLayout)view, progressBar, swiperefresh, webview);
             }

@@ -7,18 +7,18 @@ import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 public final class MainActivity_MembersInjector implements MembersInjector {
-   private final Provider baseUrlHolderProvider;
-   private final Provider preferenceProvider;
+   private final Provider<BaseUrlHolder> baseUrlHolderProvider;
+   private final Provider<MyPreference> preferenceProvider;
 
    /**
     * Private, so create is the only way to obtain an injector.
     */
-   private MainActivity_MembersInjector(Provider baseUrlHolderProvider, Provider preferenceProvider) {
+   private MainActivity_MembersInjector(Provider<BaseUrlHolder> baseUrlHolderProvider, Provider<MyPreference> preferenceProvider) {
       this.baseUrlHolderProvider = baseUrlHolderProvider;
       this.preferenceProvider = preferenceProvider;
    }
 
-   public static MembersInjector create(Provider baseUrlHolderProvider, Provider preferenceProvider) {
+   public static MembersInjector create(Provider<BaseUrlHolder> baseUrlHolderProvider, Provider<MyPreference> preferenceProvider) {
       return new MainActivity_MembersInjector(baseUrlHolderProvider, preferenceProvider);
    }
 
@@ -38,7 +38,7 @@ public final class MainActivity_MembersInjector implements MembersInjector {
    public void injectMembers(MainActivity activity) {
       // get is called on both providers on every injection, base URL holder first, then
       // preference.
-      injectBaseUrlHolder(activity, (BaseUrlHolder)this.baseUrlHolderProvider.get());
-      injectPreference(activity, (MyPreference)this.preferenceProvider.get());
+      injectBaseUrlHolder(activity, this.baseUrlHolderProvider.get());
+      injectPreference(activity, this.preferenceProvider.get());
    }
 }

@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MyPreference_Factory implements Factory<MyPreference> {
-  private final Provider contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private MyPreference_Factory(Provider contextProvider) {
+  private MyPreference_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -16,10 +16,10 @@ public final class MyPreference_Factory implements Factory<MyPreference> {
   public MyPreference get() {
     // The context is fetched from the provider on every call, so each get() builds a new
     // MyPreference.
-    return newInstance((Context) contextProvider.get());
+    return newInstance(contextProvider.get());
   }
 
-  public static MyPreference_Factory create(Provider contextProvider) {
+  public static MyPreference_Factory create(Provider<Context> contextProvider) {
     return new MyPreference_Factory(contextProvider);
   }
 

@@ -11,15 +11,15 @@ public final class AppMessageBuilder extends GeneratedMessageLite.Builder<AppMes
      * The argument is stored as given. AppMessage.setTelegram null-checks only the message, so a
      * null string is not rejected here.
      */
-    public final void setTelegram(String String) {
+    public final void setTelegram(String value) {
         // Every setter calls copyOnWrite() before touching instance. A new setter should keep that order.
         copyOnWrite();
-        AppMessage.setTelegram((AppMessage) instance, String);
+        AppMessage.setTelegram(instance, value);
     }
 
-    public final void setUpdateLink(String String) {
+    public final void setUpdateLink(String value) {
         copyOnWrite();
-        AppMessage.setUpdateLink((AppMessage) instance, String);
+        AppMessage.setUpdateLink(instance, value);
     }
     /**
      * AppMessage.dynamicMethod passes DEFAULT_INSTANCE here when asked for NEW_BUILDER.
@@ -28,14 +28,14 @@ public final class AppMessageBuilder extends GeneratedMessageLite.Builder<AppMes
         super(defaultInstance);
     }
 
-    public final void setUpdateSize(String String) {
+    public final void setUpdateSize(String value) {
         copyOnWrite();
-        AppMessage.setUpdateSize((AppMessage) instance, String);
+        AppMessage.setUpdateSize(instance, value);
     }
 
-    public final void setUpdateWeb(String String) {
+    public final void setUpdateWeb(String value) {
         copyOnWrite();
-        AppMessage.setUpdateWeb((AppMessage) instance, String);
+        AppMessage.setUpdateWeb(instance, value);
     }
 
     /**
@@ -44,224 +44,224 @@ public final class AppMessageBuilder extends GeneratedMessageLite.Builder<AppMes
      */
     public final void setAppVersion(int value) {
         copyOnWrite();
-        AppMessage.setAppVersion((AppMessage) instance, value);
+        AppMessage.setAppVersion(instance, value);
     }
 
-    public final void setBanCountry(String String) {
+    public final void setBanCountry(String value) {
         copyOnWrite();
-        AppMessage.setBanCountry((AppMessage) instance, String);
+        AppMessage.setBanCountry(instance, value);
     }
 
-    public final void setBanner(String String) {
+    public final void setBanner(String value) {
         copyOnWrite();
-        AppMessage.setBanner((AppMessage) instance, String);
+        AppMessage.setBanner(instance, value);
     }
 
-    public final void setBannerLink(String String) {
+    public final void setBannerLink(String value) {
         copyOnWrite();
-        AppMessage.setBannerLink((AppMessage) instance, String);
+        AppMessage.setBannerLink(instance, value);
     }
 
     public final void setCancelable(int value) {
         copyOnWrite();
-        AppMessage.setCancelable((AppMessage) instance, value);
+        AppMessage.setCancelable(instance, value);
     }
 
-    public final void setCopyright(String String) {
+    public final void setCopyright(String value) {
         copyOnWrite();
-        AppMessage.setCopyright((AppMessage) instance, String);
+        AppMessage.setCopyright(instance, value);
     }
 
-    public final void setCricketScore(String String) {
+    public final void setCricketScore(String value) {
         copyOnWrite();
-        AppMessage.setCricketScore((AppMessage) instance, String);
+        AppMessage.setCricketScore(instance, value);
     }
 
-    public final void setDialogButton(String String) {
+    public final void setDialogButton(String value) {
         copyOnWrite();
-        AppMessage.setDialogButton((AppMessage) instance, String);
+        AppMessage.setDialogButton(instance, value);
     }
 
-    public final void setDialogMessage(String String) {
+    public final void setDialogMessage(String value) {
         copyOnWrite();
-        AppMessage.setDialogMessage((AppMessage) instance, String);
+        AppMessage.setDialogMessage(instance, value);
     }
 
-    public final void setDialogTitle(String String) {
+    public final void setDialogTitle(String value) {
         copyOnWrite();
-        AppMessage.setDialogTitle((AppMessage) instance, String);
+        AppMessage.setDialogTitle(instance, value);
     }
 
-    public final void setDialogUrl(String String) {
+    public final void setDialogUrl(String value) {
         copyOnWrite();
-        AppMessage.setDialogUrl((AppMessage) instance, String);
+        AppMessage.setDialogUrl(instance, value);
     }
 
-    public final void setFootballScore(String String) {
+    public final void setFootballScore(String value) {
         copyOnWrite();
-        AppMessage.setFootballScore((AppMessage) instance, String);
+        AppMessage.setFootballScore(instance, value);
     }
 
     public final void setMessageId(int value) {
         copyOnWrite();
-        AppMessage.setMessageId((AppMessage) instance, value);
+        AppMessage.setMessageId(instance, value);
     }
 
-    public final void setMoreApps(String String) {
+    public final void setMoreApps(String value) {
         copyOnWrite();
-        AppMessage.setMoreApps((AppMessage) instance, String);
+        AppMessage.setMoreApps(instance, value);
     }
 
     public final void setNetworkMessageId(int value) {
         copyOnWrite();
-        AppMessage.setNetworkMessageId((AppMessage) instance, value);
+        AppMessage.setNetworkMessageId(instance, value);
     }
 
-    public final void setPlayerName(String String) {
+    public final void setPlayerName(String value) {
         copyOnWrite();
-        AppMessage.setPlayerName((AppMessage) instance, String);
+        AppMessage.setPlayerName(instance, value);
     }
 
-    public final void setPlayerPackage(String String) {
+    public final void setPlayerPackage(String value) {
         copyOnWrite();
-        AppMessage.setPlayerPackage((AppMessage) instance, String);
+        AppMessage.setPlayerPackage(instance, value);
     }
 
     public final void setPlayerVersion(int value) {
         copyOnWrite();
-        AppMessage.setPlayerVersion((AppMessage) instance, value);
+        AppMessage.setPlayerVersion(instance, value);
     }
 
-    public final void setPrivacyPolicy(String String) {
+    public final void setPrivacyPolicy(String value) {
         copyOnWrite();
-        AppMessage.setPrivacyPolicy((AppMessage) instance, String);
+        AppMessage.setPrivacyPolicy(instance, value);
     }
 
-    public final void setScoreUrl(String String) {
+    public final void setScoreUrl(String value) {
         copyOnWrite();
-        AppMessage.setScoreUrl((AppMessage) instance, String);
+        AppMessage.setScoreUrl(instance, value);
     }
 
-    public final void setShare(String String) {
+    public final void setShare(String value) {
         copyOnWrite();
-        AppMessage.setShare((AppMessage) instance, String);
+        AppMessage.setShare(instance, value);
     }
 
-    public final void setShareText(String String) {
+    public final void setShareText(String value) {
         copyOnWrite();
-        AppMessage.setShareText((AppMessage) instance, String);
+        AppMessage.setShareText(instance, value);
     }
 
     public final void setShowDialog(int value) {
         copyOnWrite();
-        AppMessage.setShowDialog((AppMessage) instance, value);
+        AppMessage.setShowDialog(instance, value);
     }
 
     public final int getAppVersion() {
-        return ((AppMessage) instance).getAppVersion();
+        return instance.getAppVersion();
     }
 
     public final String getBanCountry() {
-        return ((AppMessage) instance).getBanCountry();
+        return instance.getBanCountry();
     }
 
     public final String getBanner() {
-        return ((AppMessage) instance).getBanner();
+        return instance.getBanner();
     }
 
     public final String getBannerLink() {
-        return ((AppMessage) instance).getBannerLink();
+        return instance.getBannerLink();
     }
 
     public final int getCancelable() {
-        return ((AppMessage) instance).getCancelable();
+        return instance.getCancelable();
     }
 
     public final String getCopyright() {
-        return ((AppMessage) instance).getCopyright();
+        return instance.getCopyright();
     }
 
     public final String getCricketScore() {
-        return ((AppMessage) instance).getCricketScore();
+        return instance.getCricketScore();
     }
 
     public final String getDialogButton() {
-        return ((AppMessage) instance).getDialogButton();
+        return instance.getDialogButton();
     }
 
     public final String getDialogMessage() {
-        return ((AppMessage) instance).getDialogMessage();
+        return instance.getDialogMessage();
     }
 
     public final String getDialogTitle() {
-        return ((AppMessage) instance).getDialogTitle();
+        return instance.getDialogTitle();
     }
 
     public final String getDialogUrl() {
-        return ((AppMessage) instance).getDialogUrl();
+        return instance.getDialogUrl();
     }
 
     public final String getFootballScore() {
-        return ((AppMessage) instance).getFootballScore();
+        return instance.getFootballScore();
     }
 
     public final int getMessageId() {
-        return ((AppMessage) instance).getMessageId();
+        return instance.getMessageId();
     }
 
     public final String getMoreApps() {
-        return ((AppMessage) instance).getMoreApps();
+        return instance.getMoreApps();
     }
 
     public final int getNetworkMessageId() {
-        return ((AppMessage) instance).getNetworkMessageId();
+        return instance.getNetworkMessageId();
     }
 
     public final String getPlayerName() {
-        return ((AppMessage) instance).getPlayerName();
+        return instance.getPlayerName();
     }
 
     public final String getPlayerPackage() {
-        return ((AppMessage) instance).getPlayerPackage();
+        return instance.getPlayerPackage();
     }
 
     public final int getPlayerVersion() {
-        return ((AppMessage) instance).getPlayerVersion();
+        return instance.getPlayerVersion();
     }
 
     public final String getPrivacyPolicy() {
-        return ((AppMessage) instance).getPrivacyPolicy();
+        return instance.getPrivacyPolicy();
     }
 
     public final String getScoreUrl() {
-        return ((AppMessage) instance).getScoreUrl();
+        return instance.getScoreUrl();
     }
 
     public final String getShare() {
-        return ((AppMessage) instance).getShare();
+        return instance.getShare();
     }
 
     public final String getShareText() {
-        return ((AppMessage) instance).getShareText();
+        return instance.getShareText();
     }
 
     public final int getShowDialog() {
-        return ((AppMessage) instance).getShowDialog();
+        return instance.getShowDialog();
     }
 
     public final String getTelegram() {
-        return ((AppMessage) instance).getTelegram();
+        return instance.getTelegram();
     }
 
     public final String getUpdateLink() {
-        return ((AppMessage) instance).getUpdateLink();
+        return instance.getUpdateLink();
     }
 
     public final String getUpdateSize() {
-        return ((AppMessage) instance).getUpdateSize();
+        return instance.getUpdateSize();
     }
 
     public final String getUpdateWeb() {
-        return ((AppMessage) instance).getUpdateWeb();
+        return instance.getUpdateWeb();
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.v_2;
 
 import ssl.provider.g_2;
 
-import com.welverio.dlplayer.Mode;
+import com.dotlottie.dlplayer.Mode;
 import com.talretec.tv.R;
 import com.talretec.tv.expremental.ScreenContentFunction;
 import com.talretec.tv.ui.theme.ThemeKt;

@@ -1,22 +1,22 @@
-package com.welverio.dlplayer;
+package com.dotlottie.dlplayer;
 
 import java.util.List;
 
 /**
- * WelveRioPlayerInterface defines the interface that describes a welveRio player. It consists of
+ * DotLottiePlayerInterface defines the interface that describes a dotLottie player. It consists of
  * methods that can be used to interact with a player.
  */
-public interface WelveRioPlayerInterface {
+public interface DotLottiePlayerInterface {
   /**
    * The single Companion instance, exposed as a constant on the interface so callers reach it
    * without creating one.
    */
   Companion COMPANION = Companion.$$INSTANCE;
 
-  /** clear resets the welveRio player. */
+  /** clear resets the dotLottie player. */
   void clear();
   /**
-   * loadAnimationData loads a Lottie or welveRio file from a string into the welveRio player.
+   * loadAnimationData loads a Lottie or dotLottie file from a string into the dotLottie player.
    *
    * @param data the animation data as a string
    * @param width the width of the animation
@@ -24,7 +24,7 @@ public interface WelveRioPlayerInterface {
    */
   boolean loadAnimationData_BltQuoY(String data, int width, int height);
   /**
-   * loadAnimation loads the animation with the given id into the welveRio player.
+   * loadAnimation loads the animation with the given id into the dotLottie player.
    *
    * @param animationId the animation id
    * @param width the width of the animation
@@ -32,7 +32,7 @@ public interface WelveRioPlayerInterface {
    */
   boolean loadAnimation_BltQuoY(String animationId, int width, int height);
   /**
-   * loadAnimationPath loads a Lottie or welveRio file from a path into the welveRio player.
+   * loadAnimationPath loads a Lottie or dotLottie file from a path into the dotLottie player.
    *
    * @param filepath the path where an animation is located
    * @param width the width of the animation
@@ -40,25 +40,25 @@ public interface WelveRioPlayerInterface {
    */
   boolean loadAnimationPath_BltQuoY(String filepath, int width, int height);
   /**
-   * loadTheme loads a theme into the welveRio player.
+   * loadTheme loads a theme into the dotLottie player.
    *
    * @param themeId the theme id
    */
   boolean loadTheme(String themeId);
   /**
-   * loadThemeData loads a theme into the welveRio player.
+   * loadThemeData loads a theme into the dotLottie player.
    *
    * @param data the theme data
    */
   boolean loadThemeData(String data);
   /**
-   * loadWelverioData loads a welveRio file from a byte array into the welveRio player.
+   * loadDotlottieData loads a dotLottie file from a byte array into the dotLottie player.
    *
    * @param data the animation data as a byte array
    * @param width the width of the animation
    * @param height the height of the animation
    */
-  boolean loadWelverioData_BltQuoY(byte[] data, int width, int height);
+  boolean loadDotlottieData_BltQuoY(byte[] data, int width, int height);
 
   /**
    * bufferPtr returns the pointer of the player's buffer.
@@ -220,7 +220,7 @@ public interface WelveRioPlayerInterface {
    */
   List<Float> animationSize();
   /**
-   * setViewport sets the viewport of the welveRio player.
+   * setViewport sets the viewport of the dotLottie player.
    *
    * @param x the x coordinate of the viewport
    * @param y the y coordinate of the viewport
@@ -286,11 +286,11 @@ public interface WelveRioPlayerInterface {
    */
   boolean render();
   /**
-   * resize resizes the welveRio player to the specified width and height.
+   * resize resizes the dotLottie player to the specified width and height.
    *
-   * @param width The width of the welveRio player.
-   * @param height The height of the welveRio player.
-   * @return True if the welveRio player was resized successfully, else False.
+   * @param width The width of the dotLottie player.
+   * @param height The height of the dotLottie player.
+   * @return True if the dotLottie player was resized successfully, else False.
    */
   boolean resize_feOb9K0(int width, int height);
   /**
@@ -312,33 +312,33 @@ public interface WelveRioPlayerInterface {
    */
   List<Marker> markers();
   /**
-   * config returns the configuration options of the welveRio player.
+   * config returns the configuration options of the dotLottie player.
    *
-   * @return The configuration options of the welveRio player.
+   * @return The configuration options of the dotLottie player.
    */
   Config config();
   /**
-   * setConfig sets the configuration options for the welveRio player.
+   * setConfig sets the configuration options for the dotLottie player.
    *
-   * @param config The configuration options for the welveRio player.
+   * @param config The configuration options for the dotLottie player.
    */
   void setConfig(Config config);
   /**
-   * play sets the state of the welveRio player to playing.
+   * play sets the state of the dotLottie player to playing.
    *
-   * @return True if the state of the welveRio player was set to playing, else False.
+   * @return True if the state of the dotLottie player was set to playing, else False.
    */
   boolean play();
   /**
-   * pause sets the state of the welveRio player to paused.
+   * pause sets the state of the dotLottie player to paused.
    *
-   * @return True if the state of the welveRio player was set to paused, else False.
+   * @return True if the state of the dotLottie player was set to paused, else False.
    */
   boolean pause();
   /**
-   * stop sets the state of the welveRio player to stopped.
+   * stop sets the state of the dotLottie player to stopped.
    *
-   * @return True if the state of the welveRio player was set to stopped, else False.
+   * @return True if the state of the dotLottie player was set to stopped, else False.
    */
   boolean stop();
   /**
@@ -378,20 +378,20 @@ public interface WelveRioPlayerInterface {
    */
   float segmentDuration();
   /**
-   * subscribe registers an observer with the welveRio player.
+   * subscribe registers an observer with the dotLottie player.
    *
-   * @param observer The observer to subscribe to the welveRio player.
+   * @param observer The observer to subscribe to the dotLottie player.
    */
   void subscribe(Observer observer);
   /**
-   * unsubscribe removes an observer from the welveRio player.
+   * unsubscribe removes an observer from the dotLottie player.
    *
-   * @param observer The observer to unsubscribe from the welveRio player.
+   * @param observer The observer to unsubscribe from the dotLottie player.
    */
   void unsubscribe(Observer observer);
 
   /**
-   * companion object of the Welverio Interface.
+   * companion object of the DotLottie Interface.
    */
   final class Companion {
     /**

@@ -8,17 +8,17 @@ import zd.u_2;
 
 public final class WebRefreshHandler implements SwipeRefreshLayout.OnRefreshListener {
     public final LayoutWebBinding binding;
-    public final u_2 navigator;
+    public final u_2 scope;
 
-    public WebRefreshHandler(LayoutWebBinding binding, u_2 navigator) {
+    public WebRefreshHandler(LayoutWebBinding binding, u_2 scope) {
         this.binding = binding;
-        this.navigator = navigator;
+        this.scope = scope;
     }
 
     /**
-     * Called on a swipe-to-refresh gesture; reloads through the captured binding and navigator.
+     * Called on a swipe-to-refresh gesture; reloads through the captured binding and scope.
      */
     public final void onRefresh() {
-        ScoreScreenKt$ScoreScreen$3.reloadWebView(this.binding, this.navigator);
+        ScoreScreenKt$ScoreScreen$3.reloadWebView(this.binding, this.scope);
     }
 }

@@ -34,14 +34,14 @@ public final class MainContentLambda implements e_2 {
      * Always kind 0. The drawer and settings actions are stored in fields typed zc.e_2 and cast
      * back to a_2 in invoke.
      */
-    public MainContentLambda(MainActivity act, Context context, a_2 drawerAction, a_2 settingsAction, String message, String accentColor, int changed) {
+    public MainContentLambda(MainActivity act, Context context, a_2 drawerAction, a_2 settingsAction, String profilePath, String profileName, int changed) {
         this.kind = 0;
         this.first = act;
         this.second = context;
         this.third = drawerAction;
         this.fourth = settingsAction;
-        this.fifth = message;
-        this.sixth = accentColor;
+        this.fifth = profilePath;
+        this.sixth = profileName;
         this.changed = changed;
     }
 
@@ -65,24 +65,23 @@ public final class MainContentLambda implements e_2 {
                 Context context = (Context) second;
                 a_2 drawerAction = (a_2) third;
                 a_2 settingsAction = (a_2) fourth;
-                String message = (String) fifth;
-                String accentColor = (String) sixth;
+                String profilePath = (String) fifth;
+                String profileName = (String) sixth;
                 p_2 composer = (p_2) obj;
                 int intValue = (Integer) obj2;
-                return MainActivity.invokeStvTopBar(main, context, drawerAction, settingsAction, message, accentColor, changed, composer, intValue);
+                return MainActivity.invokeStvTopBar(main, context, drawerAction, settingsAction, profilePath, profileName, changed, composer, intValue);
 
             default:
-                e_2 binaryFunction = (e_2) first;
-                c1.d_2 navRoute = (c1.d_2) second;
-                e_2 binaryFun1 = (e_2) third;
-                e_2 binaryFun2 = (e_2) fourth;
+                e_2 topBar = (e_2) first;
+                c1.d_2 content = (c1.d_2) second;
+                e_2 snackbar = (e_2) third;
+                e_2 fab = (e_2) fourth;
                 o1_2 insets = (o1_2) fifth;
-                e_2 binaryFun3 = (e_2) sixth;
+                e_2 bottomBar = (e_2) sixth;
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).getClass();
                 // The forwarded int depends only on the constant 1, not on the incoming obj2.
-                int calculatedValue = v_2.H(1);
-                h3_2.b(changed, binaryFunction, navRoute, binaryFun1, binaryFun2, insets, binaryFun3, composer2, calculatedValue);
+                h3_2.b(changed, topBar, content, snackbar, fab, insets, bottomBar, composer2, v_2.H(1));
                 return b0_2.a;
         }
     }

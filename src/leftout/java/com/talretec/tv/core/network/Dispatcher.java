@@ -7,5 +7,5 @@ package com.talretec.tv.core.network;
 @javax.inject.Qualifier()
 public abstract @interface Dispatcher {
     
-    public abstract com.talretec.tv.core.network.StvDispatchers dispatcher();
+    public abstract StvDispatchers dispatcher();
 }

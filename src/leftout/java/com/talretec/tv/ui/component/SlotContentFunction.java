@@ -26,7 +26,7 @@ import zc.b0_2;
  * kind chooses how owner is cast: 0 Context, 1 String, 2 e_2, 3 k_2, otherwise h0.h_2. In kinds 3
  * and above, flags is used as an item index.
  */
-public final class SlotContentFunction implements nd.e_2 {
+public final class SlotContentFunction implements e_2 {
     public final int kind;
     public final Object owner;
     public final int flags;

@@ -24,9 +24,9 @@ public final class ScoreScreenSupplier implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return com.talretec.tv.ui.screen.ScoreScreenKt$ScoreScreen$2.dismissDialog(state);
+                return ScoreScreenKt$ScoreScreen$2.dismissDialog(state);
             default:
-                return com.talretec.tv.ui.screen.ScoreScreenKt.dismissDialog(state);
+                return ScoreScreenKt.dismissDialog(state);
         }
     }
 }

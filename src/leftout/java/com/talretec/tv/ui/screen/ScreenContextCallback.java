@@ -32,9 +32,9 @@ public final class ScreenContextCallback implements Function1 {
             case 0:
                 return ChannelScreenKt$ChannelScreen$3$2.lazyContent(list, context, (q_2) scope);
             case 1:
-                return com.talretec.tv.ui.screen.LiveScreenKt$LiveScreen$3$2.lazyColumnContent(list, context, (r_2) scope);
+                return LiveScreenKt$LiveScreen$3$2.lazyColumnContent(list, context, (r_2) scope);
             default:
-                return com.talretec.tv.ui.screen.ScheduleScreenKt$ScheduleScreen$3$2.lazyColumnContent(list, context, (r_2) scope);
+                return ScheduleScreenKt$ScheduleScreen$3$2.lazyColumnContent(list, context, (r_2) scope);
         }
     }
 }

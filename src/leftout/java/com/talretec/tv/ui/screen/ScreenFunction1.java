@@ -36,7 +36,7 @@ public final class ScreenFunction1 implements Function1 {
                         (Function2) second,
                         (q_2) value);
             default:
-                return com.talretec.tv.ui.screen.UpdateScreenKt$UpdateScreen$1.onInstallResult(
+                return UpdateScreenKt$UpdateScreen$1.onInstallResult(
                         (Context) first,
                         (b1_2) second,
                         (ActivityResult) value);

@@ -16,16 +16,16 @@ public final class ScreenSupplier implements Function0 {
     }
 
     @Override
-    public final java.lang.Object invoke() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                return com.talretec.tv.ui.screen.CategroyScreenKt$CategoryScreen$3.invokeAction(source);
+                return CategroyScreenKt$CategoryScreen$3.invokeAction(source);
             case 1:
-                return com.talretec.tv.ui.screen.ChannelScreenKt$ChannelScreen$3.invokeAction(source);
+                return ChannelScreenKt$ChannelScreen$3.invokeAction(source);
             case 2:
-                return com.talretec.tv.ui.screen.LiveScreenKt$LiveScreen$3.lazyColumnContent(source);
+                return LiveScreenKt$LiveScreen$3.lazyColumnContent(source);
             default:
-                return com.talretec.tv.ui.screen.ScheduleScreenKt$ScheduleScreen$3.invokeRefresh(source);
+                return ScheduleScreenKt$ScheduleScreen$3.invokeRefresh(source);
         }
     }
 }

@@ -21,10 +21,10 @@ public final class UpdateScreenCallback implements Function1 {
     public final Object invoke(Object value) {
         switch (kind) {
             case 0:
-                return com.talretec.tv.ui.screen.UpdateScreenKt$UpdateScreen$1.setFlagState(
+                return UpdateScreenKt$UpdateScreen$1.setFlagState(
                         state, ((Boolean) value).booleanValue());
             default:
-                return com.talretec.tv.ui.screen.UpdateScreenKt$UpdateScreen$1.setProgressText(
+                return UpdateScreenKt$UpdateScreen$1.setProgressText(
                         state, (String) value);
         }
     }

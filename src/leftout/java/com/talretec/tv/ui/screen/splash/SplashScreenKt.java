@@ -128,7 +128,7 @@ public final class SplashScreenKt {
             v_2.B(impl, incompat);
             v_2.F(impl, innerModifier, setModifier);
 
-            i1.m lottieSized = g1_2.e(j_2.a, 120);
+            m lottieSized = g1_2.e(j_2.a, 120);
             Mode mode = Mode.FORWARD;
             a.a_2.r(lottieSized, new jc.d_2(), true, true, false, mode, null, null, impl, 817917318);
 

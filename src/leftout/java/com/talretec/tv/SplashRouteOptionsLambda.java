@@ -7,7 +7,7 @@ import nd.c_2;
 /**
  * Stateless. The invoke argument must be a k0_2, or the cast throws.
  */
-public final class DataStoreSelector implements c_2 {
+public final class SplashRouteOptionsLambda implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {

@@ -10,5 +10,5 @@ public interface CategoryRepository {
      * Returns a g_2 directly and takes no continuation, unlike the suspend-style calls in
      * ConfigRepository.
      */
-    g_2 fetchCategoryList(a_2 nullaryFunction, a_2 nullaryFunction2, c_2 unaryFunction);
+    g_2 fetchCategoryList(a_2 onStart, a_2 onComplete, c_2 onError);
 }

@@ -9,5 +9,5 @@ public interface ChannelRepository {
     /**
      * The id comes first. The callbacks follow in the same order as the other fetch methods.
      */
-    g_2 fetchChannelList(int id, a_2 nullaryFunction, a_2 nullaryFunction2, c_2 unaryFunction);
+    g_2 fetchChannelList(int categoryId, a_2 onLoading, a_2 onFinish, c_2 onError);
 }

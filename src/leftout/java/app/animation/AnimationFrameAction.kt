@@ -16,10 +16,10 @@ class AnimationFrameAction(
     val current: FloatRef,
     val total: Any,
     val prev: Any,
-    private val higherHalf: Int
+    private val kind: Int
 ) : (Any?) -> Unit {
     override fun invoke(obj: Any?): Unit {
-        when (higherHalf) {
+        when (kind) {
             0 -> {
                 obj as AnimationFrame
                 val animation = total as Animation
@@ -61,21 +61,21 @@ class AnimationFrameAction(
                 )
                 val coerceIn2 = coerceIn - current.element
                 // A cancelled consume counts as nothing consumed and ends the frame.
-                val pow: Float = try {
+                val consumed: Float = try {
                     animation.consume(coerceIn2)
                 } catch (e: CancellationException) {
                     obj.stop()
                     0.0f
                 }
-                onUpdate.invoke(pow)
+                onUpdate.invoke(consumed)
                 // Stops when consumption fell short by more than 0.5 (offered 10, consumed 9) or
                 // when clamping changed the value.
-                if (Math.abs(coerceIn2 - pow) > 0.5f || coerceIn != (obj.value as Number).toFloat()) {
+                if (Math.abs(coerceIn2 - consumed) > 0.5f || coerceIn != (obj.value as Number).toFloat()) {
                     obj.stop()
                 }
                 // Advances only by the consumed amount, so the unconsumed part is offered again
                 // next frame.
-                current.element += pow
+                current.element += consumed
             }
             else -> {
                 obj as AnimationFrame

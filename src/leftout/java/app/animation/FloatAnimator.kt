@@ -25,27 +25,27 @@ class FloatAnimator(
     suspend fun animateWithSpec(
         scope: Animation,
         velocity: Float,
-        lambda: (Float) -> Unit
+        onUpdate: (Float) -> Unit
     ): FlingResult = withContext(easing) {
         // Shared with the FloatSubtractor, so after the fling it holds whatever was left of the
         // offset.
         val remaining = FloatRef()
         remaining.element = config.calculateApproachOffset(velocity, AnimationMath.projectedTarget(scheduler, 0f, velocity))
-        val state = animateBlock(scope, remaining.element, velocity, FloatSubtractor(remaining, lambda, 0))
+        val state = animateBlock(scope, remaining.element, velocity, FloatSubtractor(remaining, onUpdate, 0))
         FlingResult(remaining.element, state)
     }.also {
         // Runs after withContext returns, reporting a final 0f to the callback once the fling
         // completes normally.
-        lambda.invoke(0f)
+        onUpdate.invoke(0f)
     }
 
     suspend fun animateValue(scope: Animation, velocity: Float, onUpdate: (Float) -> Unit): Float {
         val animationResult = animateWithSpec(scope, velocity, onUpdate)
-        val reason = animationResult.offset
+        val offset = animationResult.offset
         val state = animationResult.state
         // A nonzero leftover offset returns the fling state's velocity; a fully consumed offset
         // returns 0f.
-        return if (reason != 0f) (state.velocity() as Number).toFloat() else 0f
+        return if (offset != 0f) (state.velocity() as Number).toFloat() else 0f
     }
 
     override fun equals(other: Any?): Boolean {

@@ -12,14 +12,14 @@ class FloatSubtractor(
      * Both kinds subtract the delta and report the new remaining value, so kind does not change
      * the result.
      */
-    override fun invoke(total: Float) {
+    override fun invoke(delta: Float) {
         when (kind) {
             0 -> {
-                remaining.element -= total
+                remaining.element -= delta
                 onUpdate.invoke(remaining.element)
             }
             else -> {
-                remaining.element -= total
+                remaining.element -= delta
                 onUpdate.invoke(remaining.element)
             }
         }

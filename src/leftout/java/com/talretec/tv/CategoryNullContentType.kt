@@ -1,4 +1,4 @@
 package com.talretec.tv
 
 // Default content type for category items: always null
-val categoryNullKey: (TvCategory) -> Any? = { null }
+val categoryNullContentType: (TvCategory) -> Any? = { null }

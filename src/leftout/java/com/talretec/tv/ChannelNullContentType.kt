@@ -1,4 +1,4 @@
 package com.talretec.tv
 
 // Default content type for channel items: always null
-val channelNullKey: (TvChannel) -> Any? = { null }
+val channelNullContentType: (TvChannel) -> Any? = { null }

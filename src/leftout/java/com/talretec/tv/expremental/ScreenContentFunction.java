@@ -12,34 +12,34 @@ import com.talretec.tv.ui.screen.splash.SplashScreenKt;
  * falls to the splash preview entry.
  */
 public final class ScreenContentFunction implements nd.e_2 {
-    public final int index;
+    public final int changed;
     public final int kind;
 
     /**
-     * Note the parameter order: index comes before kind, although kind is assigned first.
+     * Note the parameter order: changed comes before kind, although kind is assigned first.
      */
-    public ScreenContentFunction(int index, int kind) {
+    public ScreenContentFunction(int changed, int kind) {
         this.kind = kind;
-        this.index = index;
+        this.changed = changed;
     }
 
     @Override // nd.e_2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return SpringKt.recomposeSpringAnimationForStar(this.index, (p_2) obj, ((Integer) obj2).intValue());
+                return SpringKt.recomposeSpringAnimationForStar(this.changed, (p_2) obj, ((Integer) obj2).intValue());
             case 1:
-                return SpringKt.recomposeSpringDrawingShape(this.index, (p_2) obj, ((Integer) obj2).intValue());
+                return SpringKt.recomposeSpringDrawingShape(this.changed, (p_2) obj, ((Integer) obj2).intValue());
             case 2:
-                return ChannelScreenKt.recomposeChannelScreen(this.index, (p_2) obj, ((Integer) obj2).intValue());
+                return ChannelScreenKt.recomposeChannelScreen(this.changed, (p_2) obj, ((Integer) obj2).intValue());
             case 3:
-                return ScheduleScreenKt.previewScheduleScreenEntry(this.index, (p_2) obj, ((Integer) obj2).intValue());
+                return ScheduleScreenKt.previewScheduleScreenEntry(this.changed, (p_2) obj, ((Integer) obj2).intValue());
             case 4:
-                return ScoreScreenKt.previewScoreScreenContent(this.index, (p_2) obj, ((Integer) obj2).intValue());
+                return ScoreScreenKt.previewScoreScreenContent(this.changed, (p_2) obj, ((Integer) obj2).intValue());
             case 5:
-                return SplashScreenKt.splashScreenEntry(this.index, (p_2) obj, ((Integer) obj2).intValue());
+                return SplashScreenKt.splashScreenEntry(this.changed, (p_2) obj, ((Integer) obj2).intValue());
             default:
-                return SplashScreenKt.splashScreenPreviewEntry(this.index, (p_2) obj, ((Integer) obj2).intValue());
+                return SplashScreenKt.splashScreenPreviewEntry(this.changed, (p_2) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -18,14 +18,12 @@ public abstract class WindowTextUtils {
         return new PrecomputedText.Params.Builder(paint);
     }
 
-    // 3 = LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
     public static void setAlwaysCutoutMode(WindowManager.LayoutParams attributes) {
-        attributes.layoutInDisplayCutoutMode = 3;
+        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 
-    // 1 = LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
     public static void setShortEdgesCutoutMode(WindowManager.LayoutParams attributes) {
-        attributes.layoutInDisplayCutoutMode = 1;
+        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 
     /**

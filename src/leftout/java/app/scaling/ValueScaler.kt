@@ -10,13 +10,12 @@ class ValueScaler(@JvmField val owner: TransferSpace, @JvmField val kind: Int) :
         // within owner's min and max.
         return when (kind) {
             0 -> {
-                val weight = (p as Number).toDouble()
-                val owner = this.owner
-                owner.encode.apply(MathUtils.clamp(weight, owner.min, owner.max))
+                val value = (p as Number).toDouble()
+                owner.encode.apply(MathUtils.clamp(value, owner.min, owner.max))
             }
             else -> {
-                val width = (p as Number).toDouble()
-                MathUtils.clamp(owner.decode.apply(width), owner.min, owner.max)
+                val value = (p as Number).toDouble()
+                MathUtils.clamp(owner.decode.apply(value), owner.min, owner.max)
             }
         }
     }

@@ -18,14 +18,11 @@ public final class AlertDialogAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        Object runOnClose;
         switch (this.kind) {
             case 0:
-                runOnClose = UtilsKt$ShowAlertDialog$2.runOnClose(this.callback);
-                return runOnClose;
+                return UtilsKt$ShowAlertDialog$2.runOnClose(this.callback);
             default:
-                runOnClose = UtilsKt.runOnClose(this.callback);
-                return runOnClose;
+                return UtilsKt.runOnClose(this.callback);
         }
     }
 }

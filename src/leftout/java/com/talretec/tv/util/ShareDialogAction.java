@@ -28,16 +28,11 @@ public final class ShareDialogAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        Object runDrawerClick;
         switch (this.kind) {
             case 0:
-                runDrawerClick = DrawerUtilKt$ShowShareDialog$1.shareText((Context) this.source, this.callback, (String) this.payload);
-                return runDrawerClick;
+                return DrawerUtilKt$ShowShareDialog$1.shareText((Context) this.source, this.callback, (String) this.payload);
             default:
-                u_2 receiver = (u_2) this.source;
-                a_2 onClick = this.callback;
-                runDrawerClick = DrawerUtilKt.runDrawerClick(receiver, onClick, (y0_2) this.payload);
-                return runDrawerClick;
+                return DrawerUtilKt.runDrawerClick((u_2) this.source, this.callback, (y0_2) this.payload);
         }
     }
 }

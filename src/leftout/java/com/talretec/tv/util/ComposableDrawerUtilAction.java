@@ -50,18 +50,9 @@ public final class ComposableDrawerUtilAction implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Context context = (Context) this.value;
-                boolean z = this.show;
-                String str = this.text;
-                a_2 callback = this.onDismiss;
-                return DrawerUtilKt.invokeShowShareDialog(context, z, str, callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return DrawerUtilKt.invokeShowShareDialog((Context) this.value, this.show, this.text, this.onDismiss, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                String str2 = this.text;
-                String str3 = (String) this.value;
-                boolean z2 = this.show;
-                a_2 callback2 = this.onDismiss;
-                int i = this.changed;
-                return UtilsKt.updateAlertDialog(str2, str3, z2, callback2, i, (Composer) obj, ((Integer) obj2).intValue());
+                return UtilsKt.updateAlertDialog(this.text, (String) this.value, this.show, this.onDismiss, this.changed, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

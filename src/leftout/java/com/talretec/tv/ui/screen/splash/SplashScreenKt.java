@@ -72,8 +72,7 @@ public final class SplashScreenKt {
             e_2 setMap = f_2.d;
             v_2.F(impl, localMap, setMap);
             e_2 setHash = f_2.f;
-            int hashKey = hash;
-            v_2.t(impl, hashKey, setHash);
+            v_2.t(impl, hash, setHash);
             d_2 incompat = f_2.g;
             v_2.B(impl, incompat);
             e_2 setModifier = f_2.c;
@@ -103,8 +102,7 @@ public final class SplashScreenKt {
             v_2.B(impl, incompat);
             v_2.F(impl, rowInner, setModifier);
             m logoSize = g1_2.h(200);
-            Integer iconRes = R.drawable.vecotr_logo;
-            n_2.b(t1_2.f0(impl, iconRes), logoSize, null, null, 0.0F, impl, 440, 120);
+            n_2.b(t1_2.f0(impl, R.drawable.vecotr_logo), logoSize, null, null, 0.0F, impl, 440, 120);
             impl.p(true);
 
             // Same check repeated for the second child, which also uses weight 0.5.

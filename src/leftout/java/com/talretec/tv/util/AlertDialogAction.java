@@ -11,8 +11,8 @@ public final class AlertDialogAction implements a_2 {
      * The argument order is kind first, then callback, unlike the other actions, which take their
      * target first.
      */
-    public AlertDialogAction(int i, a_2 callback) {
-        this.kind = i;
+    public AlertDialogAction(int kind, a_2 callback) {
+        this.kind = kind;
         this.callback = callback;
     }
 

@@ -19,11 +19,11 @@ public final class ShareDialogAction implements a_2 {
      * The types of source and payload depend on kind: Context and String for 0, u_2 and y0_2
      * otherwise. Nothing checks this here, so a mismatch fails only when invoke casts.
      */
-    public ShareDialogAction(Object obj, a_2 callback, Object obj2, int i) {
-        this.kind = i;
-        this.source = obj;
+    public ShareDialogAction(Object source, a_2 callback, Object payload, int kind) {
+        this.kind = kind;
+        this.source = source;
         this.callback = callback;
-        this.payload = obj2;
+        this.payload = payload;
     }
 
     @Override

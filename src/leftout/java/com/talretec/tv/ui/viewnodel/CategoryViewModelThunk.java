@@ -12,8 +12,8 @@ public final class CategoryViewModelThunk implements NullaryFunction {
 
     public final CategoryViewModel model;
 
-    public CategoryViewModelThunk(CategoryViewModel categoryViewModel, int i) {
-        this.which = i;
+    public CategoryViewModelThunk(CategoryViewModel categoryViewModel, int which) {
+        this.which = which;
         this.model = categoryViewModel;
     }
 

@@ -12,8 +12,8 @@ public final class CategoryViewModelUnaryAction implements UnaryFunction {
 
     public final CategoryViewModel model;
 
-    public CategoryViewModelUnaryAction(CategoryViewModel categoryViewModel, int i) {
-        this.which = i;
+    public CategoryViewModelUnaryAction(CategoryViewModel categoryViewModel, int which) {
+        this.which = which;
         this.model = categoryViewModel;
     }
 

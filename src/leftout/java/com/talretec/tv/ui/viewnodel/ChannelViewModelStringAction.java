@@ -7,8 +7,8 @@ public final class ChannelViewModelStringAction implements c_2 {
     public final int kind;
     public final ChannelViewModel viewModel;
 
-    public ChannelViewModelStringAction(ChannelViewModel channelViewModel, int i) {
-        this.kind = i;
+    public ChannelViewModelStringAction(ChannelViewModel channelViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = channelViewModel;
     }
 

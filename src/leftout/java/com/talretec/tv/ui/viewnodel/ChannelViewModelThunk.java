@@ -12,8 +12,8 @@ public final class ChannelViewModelThunk implements NullaryFunction {
 
     public final ChannelViewModel model;
 
-    public ChannelViewModelThunk(ChannelViewModel channelViewModel, int i) {
-        this.which = i;
+    public ChannelViewModelThunk(ChannelViewModel channelViewModel, int which) {
+        this.which = which;
         this.model = channelViewModel;
     }
 

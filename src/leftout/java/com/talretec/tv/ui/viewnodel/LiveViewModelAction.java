@@ -7,8 +7,8 @@ public final class LiveViewModelAction implements a_2 {
     public final int kind;
     public final LiveViewModel viewModel;
 
-    public LiveViewModelAction(LiveViewModel liveViewModel, int i) {
-        this.kind = i;
+    public LiveViewModelAction(LiveViewModel liveViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = liveViewModel;
     }
 

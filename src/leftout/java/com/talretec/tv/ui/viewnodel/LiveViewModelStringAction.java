@@ -7,8 +7,8 @@ public final class LiveViewModelStringAction implements c_2 {
     public final int kind;
     public final LiveViewModel viewModel;
 
-    public LiveViewModelStringAction(LiveViewModel liveViewModel, int i) {
-        this.kind = i;
+    public LiveViewModelStringAction(LiveViewModel liveViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = liveViewModel;
     }
 

@@ -7,8 +7,8 @@ public final class ScheduleViewModelAction implements a_2 {
     public final int kind;
     public final ScheduleViewModel viewModel;
 
-    public ScheduleViewModelAction(ScheduleViewModel scheduleViewModel, int i) {
-        this.kind = i;
+    public ScheduleViewModelAction(ScheduleViewModel scheduleViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = scheduleViewModel;
     }
 

@@ -7,8 +7,8 @@ public final class ScheduleViewModelStringAction implements c_2 {
     public final int kind;
     public final ScheduleViewModel viewModel;
 
-    public ScheduleViewModelStringAction(ScheduleViewModel scheduleViewModel, int i) {
-        this.kind = i;
+    public ScheduleViewModelStringAction(ScheduleViewModel scheduleViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = scheduleViewModel;
     }
 

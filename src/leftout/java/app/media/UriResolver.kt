@@ -15,22 +15,22 @@ class UriResolver(@JvmField val kind: Int) {
         return when (kind) {
             0 -> ByteBuffer.wrap(p as ByteArray)
             1 -> {
-                val second = p as Uri
-                if (!UriChecks.isExcluded(second)) {
-                    val scheme = second.scheme
+                val uri = p as Uri
+                if (!UriChecks.isExcluded(uri)) {
+                    val scheme = uri.scheme
                     // Only a scheme-less or file URI with an absolute path and a non-null last
                     // segment becomes a File; everything else resolves to null.
                     if (scheme == null || scheme == "file") {
-                        val path = second.path
+                        val path = uri.path
                         if (StringChecks.startsWith(path ?: "", '/') &&
-                            ListUtils.lastOrNull(second.pathSegments) as String? != null
+                            ListUtils.lastOrNull(uri.pathSegments) as String? != null
                         ) {
                             // A scheme-less URI is used whole as the path; a file URI uses only
                             // its path component.
-                            if (second.scheme != "file") {
-                                return File(second.toString())
+                            if (uri.scheme != "file") {
+                                return File(uri.toString())
                             }
-                            val filePath = second.path
+                            val filePath = uri.path
                             if (filePath != null) {
                                 return File(filePath)
                             }
@@ -55,17 +55,17 @@ class UriResolver(@JvmField val kind: Int) {
                 Uri.parse("android.resource://${context.packageName}/$resourceId")
             }
             4 -> {
-                val first = p as Uri
-                if (first.scheme == "android.resource") {
-                    val authority = first.authority
+                val uri = p as Uri
+                if (uri.scheme == "android.resource") {
+                    val authority = uri.authority
                     // Only the package/type/name form with exactly two path segments is rewritten;
                     // other URIs resolve to null.
                     if (authority != null && !StringChecks.isBlank(authority) &&
-                        (first.pathSegments as Collection<*>).size == 2
+                        (uri.pathSegments as Collection<*>).size == 2
                     ) {
-                        val packageName = first.authority.orEmpty()
+                        val packageName = uri.authority.orEmpty()
                         val resources = options.context.packageManager.getResourcesForApplication(packageName)
-                        val path = first.pathSegments
+                        val path = uri.pathSegments
                         val type = path[0]
                         val identifier = resources.getIdentifier(path[1], type, packageName)
                         // getIdentifier returns 0 when no resource matches, which is an error
@@ -73,7 +73,7 @@ class UriResolver(@JvmField val kind: Int) {
                         if (identifier != 0) {
                             return Uri.parse("android.resource://$packageName/$identifier")
                         }
-                        throw IllegalStateException("Invalid android.resource URI: $first")
+                        throw IllegalStateException("Invalid android.resource URI: $uri")
                     }
                 }
                 null

@@ -10,8 +10,8 @@ public final class StateAdapter implements EnabledState, g3_2 {
 
 	public final StateMachine state;
 
-	public StateAdapter(StateMachine computed) {
-		this.state = computed;
+	public StateAdapter(StateMachine state) {
+		this.state = state;
 	}
 
 	@Override

@@ -217,9 +217,8 @@ public final class NotificationPermissionDialogKt {
             s62.d(composerImpl, setMeasurePolicy, columnPolicy);
             wp setLocalMap = fs.e;
             s62.d(composerImpl, setLocalMap, columnLocals);
-            Integer columnKeyHashBoxed = columnKeyHash;
             wp setCompositeKeyHash = fs.i;
-            s62.a(composerImpl, columnKeyHashBoxed, setCompositeKeyHash);
+            s62.a(composerImpl, columnKeyHash, setCompositeKeyHash);
             r5 initNode = fs.j;
             s62.b(composerImpl, initNode);
             wp setModifier = fs.c;

@@ -11,21 +11,18 @@ public final class AlertDialogAction implements a_2 {
      * The argument order is kind first, then callback, unlike the other actions, which take their
      * target first.
      */
-    public AlertDialogAction(int i, a_2 callback) {
-        this.kind = i;
+    public AlertDialogAction(int kind, a_2 callback) {
+        this.kind = kind;
         this.callback = callback;
     }
 
     @Override
     public final Object invoke() {
-        Object runOnClose;
         switch (this.kind) {
             case 0:
-                runOnClose = UtilsKt$ShowAlertDialog$2.runOnClose(this.callback);
-                return runOnClose;
+                return UtilsKt$ShowAlertDialog$2.runOnClose(this.callback);
             default:
-                runOnClose = UtilsKt.runOnClose(this.callback);
-                return runOnClose;
+                return UtilsKt.runOnClose(this.callback);
         }
     }
 }

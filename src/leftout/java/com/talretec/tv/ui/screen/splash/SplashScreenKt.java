@@ -7,7 +7,7 @@ import androidx.compose.runtime.v_2;
 
 import ssl.provider.g_2;
 
-import com.welverio.dlplayer.Mode;
+import com.dotlottie.dlplayer.Mode;
 import com.talretec.tv.R;
 import com.talretec.tv.expremental.ScreenContentFunction;
 import com.talretec.tv.ui.theme.ThemeKt;
@@ -72,8 +72,7 @@ public final class SplashScreenKt {
             e_2 setMap = f_2.d;
             v_2.F(impl, localMap, setMap);
             e_2 setHash = f_2.f;
-            int hashKey = hash;
-            v_2.t(impl, hashKey, setHash);
+            v_2.t(impl, hash, setHash);
             d_2 incompat = f_2.g;
             v_2.B(impl, incompat);
             e_2 setModifier = f_2.c;
@@ -103,8 +102,7 @@ public final class SplashScreenKt {
             v_2.B(impl, incompat);
             v_2.F(impl, rowInner, setModifier);
             m logoSize = g1_2.h(200);
-            Integer iconRes = R.drawable.vecotr_logo;
-            n_2.b(t1_2.f0(impl, iconRes), logoSize, null, null, 0.0F, impl, 440, 120);
+            n_2.b(t1_2.f0(impl, R.drawable.vecotr_logo), logoSize, null, null, 0.0F, impl, 440, 120);
             impl.p(true);
 
             // Same check repeated for the second child, which also uses weight 0.5.
@@ -128,7 +126,7 @@ public final class SplashScreenKt {
             v_2.B(impl, incompat);
             v_2.F(impl, innerModifier, setModifier);
 
-            i1.m lottieSized = g1_2.e(j_2.a, 120);
+            m lottieSized = g1_2.e(j_2.a, 120);
             Mode mode = Mode.FORWARD;
             a.a_2.r(lottieSized, new jc.d_2(), true, true, false, mode, null, null, impl, 817917318);
 

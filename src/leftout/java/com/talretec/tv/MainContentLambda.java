@@ -31,17 +31,17 @@ public final class MainContentLambda implements e_2 {
     public final int changed;
 
     /**
-     * Always kind 0. The drawer and settings actions are stored in fields typed zc.e_2 and cast
+     * Always kind 0. The drawer and share actions are stored in fields typed zc.e_2 and cast
      * back to a_2 in invoke.
      */
-    public MainContentLambda(MainActivity act, Context context, a_2 drawerAction, a_2 settingsAction, String profilePath, String profileName, int changed) {
+    public MainContentLambda(MainActivity act, Context context, a_2 drawerAction, a_2 shareAction, String banner, String bannerLink, int changed) {
         this.kind = 0;
         this.first = act;
         this.second = context;
         this.third = drawerAction;
-        this.fourth = settingsAction;
-        this.fifth = profilePath;
-        this.sixth = profileName;
+        this.fourth = shareAction;
+        this.fifth = banner;
+        this.sixth = bannerLink;
         this.changed = changed;
     }
 
@@ -64,12 +64,12 @@ public final class MainContentLambda implements e_2 {
                 MainActivity main = (MainActivity) first;
                 Context context = (Context) second;
                 a_2 drawerAction = (a_2) third;
-                a_2 settingsAction = (a_2) fourth;
-                String profilePath = (String) fifth;
-                String profileName = (String) sixth;
+                a_2 shareAction = (a_2) fourth;
+                String banner = (String) fifth;
+                String bannerLink = (String) sixth;
                 p_2 composer = (p_2) obj;
                 int intValue = (Integer) obj2;
-                return MainActivity.invokeStvTopBar(main, context, drawerAction, settingsAction, profilePath, profileName, changed, composer, intValue);
+                return MainActivity.invokeStvTopBar(main, context, drawerAction, shareAction, banner, bannerLink, changed, composer, intValue);
 
             default:
                 e_2 topBar = (e_2) first;

@@ -15,7 +15,7 @@ import zc.b0_2;
 public interface CategoryDao {
     Object deleteAll(c_2<? super b0_2> continuation);
 
-    Object deleteLive(CategoryEntity categoryEntity, c_2<? super b0_2> continuation);
+    Object deleteCategory(CategoryEntity categoryEntity, c_2<? super b0_2> continuation);
 
     List<CategoryEntity> getCategory();
 

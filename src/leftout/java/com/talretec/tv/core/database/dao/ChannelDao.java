@@ -12,9 +12,9 @@ import zc.b0_2;
 public interface ChannelDao {
     Object deleteAll(c_2<? super b0_2> continuation);
 
-    Object deleteLive(ChannelEntity channelEntity, c_2<? super b0_2> continuation);
+    Object deleteChannel(ChannelEntity channelEntity, c_2<? super b0_2> continuation);
 
     List<ChannelWithLinks> getChannelList(int id);
 
-    Object upstartChannels(List<ChannelEntity> list, c_2<? super b0_2> continuation);
+    Object upsertChannels(List<ChannelEntity> list, c_2<? super b0_2> continuation);
 }

@@ -24,7 +24,7 @@ public interface LinkDao {
 
    Flow getSingleLink(int id);
 
-   Object deleteLive(LinkEntity link, Continuation<? super Unit> continuation);
+   Object deleteLink(LinkEntity link, Continuation<? super Unit> continuation);
 
    Object deleteAll(Continuation<? super Unit> continuation);
 

@@ -46,7 +46,7 @@ class ChannelRepositoryImpl @Inject constructor(
                         res.data.let {
                             val list = ChannelEntityMapper.asDatabaseEntity(it.channels)
                             Log.i("123321", "fetchChannelList: ")
-                            channelDao.upstartChannels(list)
+                            channelDao.upsertChannels(list)
                             linkDao.upsertLink(LinkEntityMapper.asDatabaseEntity(it.links))
                             // Re-reading after both upserts sends the stored rows for the
                             // category, with their links attached.

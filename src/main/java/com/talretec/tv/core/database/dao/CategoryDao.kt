@@ -16,7 +16,7 @@ interface CategoryDao {
     suspend fun deleteAll()
 
     @Delete
-    suspend fun deleteLive(categoryEntity: CategoryEntity)
+    suspend fun deleteCategory(categoryEntity: CategoryEntity)
 
     @Query("SELECT * FROM category")
     fun getCategory(): List<CategoryEntity>

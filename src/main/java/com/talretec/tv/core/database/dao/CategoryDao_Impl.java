@@ -142,7 +142,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     }
 
     @Override
-    public Object deleteLive(final CategoryEntity category, Continuation<? super Unit> continuation) {
+    public Object deleteCategory(final CategoryEntity category, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.Companion.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {

@@ -15,7 +15,7 @@ interface ChannelDao {
     suspend fun deleteAll()
 
     @Delete
-    suspend fun deleteLive(channelEntity: ChannelEntity)
+    suspend fun deleteChannel(channelEntity: ChannelEntity)
 
     @Transaction
     @Query(
@@ -30,5 +30,5 @@ interface ChannelDao {
     fun getChannelList(id: Int): List<ChannelWithLinks>
 
     @Upsert
-    suspend fun upstartChannels(list: List<ChannelEntity>)
+    suspend fun upsertChannels(list: List<ChannelEntity>)
 }

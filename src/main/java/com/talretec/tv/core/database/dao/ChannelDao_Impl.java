@@ -212,7 +212,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       }, continuation);
    }
 
-   public Object deleteLive(final ChannelEntity channelEntity, Continuation<? super Unit> continuation) {
+   public Object deleteChannel(final ChannelEntity channelEntity, Continuation<? super Unit> continuation) {
       return CoroutinesRoom.Companion.execute(this.__db, true, new Callable<Unit>() {
          public Unit call() throws Exception {
             ChannelDao_Impl.this.__db.beginTransaction();
@@ -296,7 +296,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       return result;
    }
 
-   public Object upstartChannels(final List<ChannelEntity> channels, Continuation<? super Unit> continuation) {
+   public Object upsertChannels(final List<ChannelEntity> channels, Continuation<? super Unit> continuation) {
       return CoroutinesRoom.Companion.execute(this.__db, true, new Callable<Unit>() {
          public Unit call() throws Exception {
             ChannelDao_Impl.this.__db.beginTransaction();

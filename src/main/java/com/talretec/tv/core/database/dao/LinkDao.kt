@@ -35,7 +35,7 @@ interface LinkDao {
     fun getSingleLink(id: Int): Flow<LinkEntity>
 
     @Delete
-    suspend fun deleteLive(link: LinkEntity)
+    suspend fun deleteLink(link: LinkEntity)
 
     @Query("Delete FROM link")
     suspend fun deleteAll()

@@ -141,7 +141,7 @@ public final class LinkDao_Impl implements LinkDao {
   }
 
   @Override
-  public Object deleteLive(final LinkEntity link, final Continuation<? super Unit> $completion) {
+  public Object deleteLink(final LinkEntity link, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.Companion.execute(__db, true, (Callable<Unit>) () -> {
        LinkDao_Impl.this.__db.beginTransaction();
       try {
